@@ -1,0 +1,5 @@
+package com.welvalix.photo_slideshow_maker.fragment
+
+fun interface CallbackListener {
+    fun onCallback()
+}

@@ -1,0 +1,31 @@
+package com.welvalix.photo_slideshow_maker.photoeditor.widgets.buttons;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+/**
+ * Button that can carry the bundled Poppins font.
+ */
+public class ButtonFont extends Button {
+    public ButtonFont(Context context){
+        super(context);
+    }
+
+    public ButtonFont(Context context, AttributeSet attrs){
+        super(context, attrs);
+    }
+
+    public ButtonFont(Context context, AttributeSet attrs, int defSytle){
+        super(context, attrs, defSytle);
+    }
+
+    /**
+     * The font asset must exist under assets, or createFromAsset throws.
+     */
+    private void applyCustomFont(Context context){
+        Typeface customFont = Typeface.createFromAsset(context.getAssets(), "fonts/PoppinsMedium.ttf");
+        setTypeface(customFont);
+    }
+}
