@@ -254,8 +254,8 @@ class SpeedVideoAppActivity : BaseAppActivity(), Player.EventListener, Slideshow
         /** Chuyển sang màn hình tiếp theo! */
         val bundleParams = Bundle()
         bundleParams.putInt(SlideshowMainType::class.java.name, SlideshowMainType.SPEED.value)
-        findViewById<AppCompatImageView>(R.id.img_save).intentNewActivity(
-            CreatingFFmpegVideoAppActivity::class.java, bundleParams, true, false
+        intentNewActivity(
+            findViewById<AppCompatImageView>(R.id.img_save), CreatingFFmpegVideoAppActivity::class.java, bundleParams, true, false
         )
     }
 }

@@ -25,7 +25,10 @@ abstract class BaseAppActivity : AppCompatActivity() {
     }
 
     /** The extras this screen was started with (the bundle given to intentNewActivity). */
-    fun getAppBundle(): Bundle? = intent?.extras
+    val appBundle: Bundle?
+        @JvmName("appBundleExtras") get() = intent?.extras
+
+    fun getAppBundle(): Bundle? = appBundle
 
     fun getSlideshowApplication(): BaseSlideshowApplication? = application as? BaseSlideshowApplication
 
