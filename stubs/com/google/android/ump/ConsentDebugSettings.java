@@ -1,0 +1,16 @@
+// Stand-in for the User Messaging Platform's ConsentDebugSettings (com.google.android.ump, not served by a registry).
+package com.google.android.ump;
+
+import android.content.Context;
+
+public class ConsentDebugSettings {
+    private ConsentDebugSettings() {}
+
+    public static class Builder {
+        public Builder(Context context) {}
+
+        public Builder addTestDeviceHashedId(String hashedId) { return this; }
+
+        public ConsentDebugSettings build() { return new ConsentDebugSettings(); }
+    }
+}

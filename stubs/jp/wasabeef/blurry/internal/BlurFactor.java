@@ -1,0 +1,15 @@
+// Stand-in for Blurry's BlurFactor (jp.wasabeef.blurry.internal, not served by a registry in this form).
+package jp.wasabeef.blurry.internal;
+
+import android.graphics.Color;
+
+public class BlurFactor {
+    public static final int DEFAULT_RADIUS = 25;
+    public static final int DEFAULT_SAMPLING = 1;
+
+    public int width;
+    public int height;
+    public int radius = DEFAULT_RADIUS;
+    public int sampling = DEFAULT_SAMPLING;
+    public int color = Color.TRANSPARENT;
+}
