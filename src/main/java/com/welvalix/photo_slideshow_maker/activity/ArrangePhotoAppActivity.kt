@@ -126,7 +126,7 @@ class ArrangePhotoAppActivity : BaseAppActivity(), BaseAppAdapter.OnDataClickAda
     }
 
     private fun handlerListPhotoSelected() {
-        BaseDataRx<ArrayList<SlideshowItemMediaModel>>().handlerData(object : BaseDataRx.BaseDataRxCallBack<ArrayList<SlideshowItemMediaModel>>() {
+        BaseDataRx<ArrayList<SlideshowItemMediaModel>>().handlerData(object : BaseDataRx.BaseDataRxCallBack<ArrayList<SlideshowItemMediaModel>> {
             override fun onDataSubscribe(observableEmitter: ObservableEmitter<ArrayList<SlideshowItemMediaModel>>) {
                 val getVideo = getAppBundle()?.getParcelableArrayList<SlideshowItemMediaModel>("LINK")
                 observableEmitter.onNext(getVideo!!)

@@ -91,7 +91,7 @@ class ArrangePhotoCreatorAppActivity : BaseAppActivity(), BaseAppAdapter.OnDataC
 
     // Load selected photos
     private fun handlerListPhotoSelected() {
-        BaseDataRx<ArrayList<SlideshowItemMediaModel>>().handlerData(object : BaseDataRx.BaseDataRxCallBack<ArrayList<SlideshowItemMediaModel>>() {
+        BaseDataRx<ArrayList<SlideshowItemMediaModel>>().handlerData(object : BaseDataRx.BaseDataRxCallBack<ArrayList<SlideshowItemMediaModel>> {
             override fun onDataSubscribe(observableEmitter: ObservableEmitter<ArrayList<SlideshowItemMediaModel>>) {
                 // The !! throws if getAppBundle() returns null or the bundle holds no "LINK" list,
                 // so the caller must always pass the photos under that key.

@@ -72,7 +72,7 @@ class TransitionAppFragment : BaseAppFragment() {
 
     private fun getListTransition() {
         BaseDataRx<ArrayList<ItemTransition>>().handlerData(object :
-            BaseDataRx.BaseDataRxCallBack<ArrayList<ItemTransition>>() {
+            BaseDataRx.BaseDataRxCallBack<ArrayList<ItemTransition>> {
             override fun onDataSubscribe(observableEmitter: ObservableEmitter<ArrayList<ItemTransition>>) {
                 // Only onNext is emitted; there is no onComplete.
                 observableEmitter.onNext(FileAsset.transitionList)
