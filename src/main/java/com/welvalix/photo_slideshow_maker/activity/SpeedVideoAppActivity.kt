@@ -81,7 +81,7 @@ class SpeedVideoAppActivity : BaseAppActivity(), Player.EventListener, Slideshow
         }
         findViewById<AppCompatImageView>(R.id.exo_play_button).setOnClickListener {
             // The icon follows the player's real state, not a stored flag.
-            if (findViewById<SlideshowPlayer>(R.id.player_video).isPlaying) {
+            if (findViewById<SlideshowPlayer>(R.id.player_video).isPlaying()) {
                 findViewById<AppCompatImageView>(R.id.exo_play_button).setImageResource(R.drawable.exo_icon_play)
                 this@SpeedVideoAppActivity.findViewById<SlideshowPlayer>(R.id.player_video).pause()
             } else {
