@@ -1,0 +1,10 @@
+package com.welvalix.photo_slideshow_maker.photoeditor.Svg.images2;
+
+import com.welvalix.photo_slideshow_maker.photoeditor.Svg.images.ShapeIcon;
+
+/** Placeholder art: one plain shape (see ShapeIcon). */
+public class SvgIcon101 extends ShapeIcon {
+    public SvgIcon101() {
+        super(ShapeIcon.PENTAGON, 0xFF1E88E5);
+    }
+}

@@ -1,0 +1,10 @@
+package com.welvalix.photo_slideshow_maker.photoeditor.Svg.images2;
+
+import com.welvalix.photo_slideshow_maker.photoeditor.Svg.images.ShapeIcon;
+
+/** Placeholder art: one plain shape (see ShapeIcon). */
+public class SvgIcon92 extends ShapeIcon {
+    public SvgIcon92() {
+        super(ShapeIcon.CIRCLE, 0xFFFDD835);
+    }
+}
