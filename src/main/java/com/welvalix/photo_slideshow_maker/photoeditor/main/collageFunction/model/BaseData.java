@@ -10,4 +10,8 @@ public class BaseData implements Serializable {
     private static final long serialVersionUID = 1L;
 
     public MyMatrix canvasMatrix = new MyMatrix();
+
+    public MyMatrix getCanvasMatrix() {
+        return canvasMatrix;
+    }
 }

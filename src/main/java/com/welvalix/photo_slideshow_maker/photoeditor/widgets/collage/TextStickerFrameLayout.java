@@ -1,0 +1,71 @@
+package com.welvalix.photo_slideshow_maker.photoeditor.widgets.collage;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.textsticker.DecorateView;
+
+/**
+ * Holds the texts and stickers over the collage. A touch goes to the decoration that fits it best
+ * (DecorateView.containsScore), which becomes the only selected one; a touch on none clears the
+ * selection and goes on to the collage below.
+ */
+public class TextStickerFrameLayout extends FrameLayout {
+    private DecorateView touched;
+
+    public TextStickerFrameLayout(Context context) {
+        super(context);
+    }
+
+    public TextStickerFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** The decoration under the point with the highest score, or null. */
+    public DecorateView findDecorateView(float x, float y) {
+        DecorateView best = null;
+        float bestScore = 0;
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            View child = getChildAt(i);
+            if (child instanceof DecorateView && child.getVisibility() == VISIBLE) {
+                DecorateView view = (DecorateView) child;
+                float score = view.isDecorateViewSelected() && view.isOnRectCheck(x, y) ? Float.MAX_VALUE : view.containsScore(x, y);
+                if (score > bestScore) {
+                    bestScore = score;
+                    best = view;
+                }
+            }
+        }
+        return best;
+    }
+
+    public void clearSelection() {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof DecorateView) {
+                ((DecorateView) getChildAt(i)).setDecorateViewSelected(false);
+            }
+        }
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            touched = findDecorateView(event.getX(), event.getY());
+            clearSelection();
+            if (touched != null) {
+                touched.setDecorateViewSelected(true);
+            }
+        }
+        if (touched == null) {
+            return false;
+        }
+        boolean handled = touched.dispatchTouchEvent(event);
+        if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+            touched = null;
+        }
+        return handled;
+    }
+}
