@@ -11,10 +11,11 @@ import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.texts
 /**
  * Holds the texts and stickers over the collage. A touch goes to the decoration that fits it best
  * (DecorateView.containsScore), which becomes the only selected one; a touch on none clears the
- * selection and goes on to the collage below.
+ * selection and goes to the child under it that is not a decoration (the collage).
  */
 public class TextStickerFrameLayout extends FrameLayout {
     private DecorateView touched;
+    private View canvasTarget;
 
     public TextStickerFrameLayout(Context context) {
         super(context);
@@ -60,12 +61,35 @@ public class TextStickerFrameLayout extends FrameLayout {
             }
         }
         if (touched == null) {
-            return false;
+            return dispatchToCanvas(event);
         }
         boolean handled = touched.dispatchTouchEvent(event);
         if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
             touched = null;
         }
+        return handled;
+    }
+
+    private boolean dispatchToCanvas(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            canvasTarget = null;
+            for (int i = getChildCount() - 1; i >= 0; i--) {
+                View child = getChildAt(i);
+                if (!(child instanceof DecorateView) && child.getVisibility() == VISIBLE
+                        && event.getX() >= child.getLeft() && event.getX() < child.getRight()
+                        && event.getY() >= child.getTop() && event.getY() < child.getBottom()) {
+                    canvasTarget = child;
+                    break;
+                }
+            }
+        }
+        if (canvasTarget == null) {
+            return false;
+        }
+        MotionEvent local = MotionEvent.obtain(event);
+        local.offsetLocation(-canvasTarget.getLeft(), -canvasTarget.getTop());
+        boolean handled = canvasTarget.dispatchTouchEvent(local);
+        local.recycle();
         return handled;
     }
 }
