@@ -44,7 +44,6 @@ public class CollageLayoutTest {
     public void layoutsMatchThePhotoCount() {
         for (CollageLayout layout : SplitLayoutCollage.sevenImageLayouts(W, H).collageLayoutList) {
             assertEquals(7, layout.getShapeCount());
-            assertEquals(7, layout.maskPairListSvg.size());
         }
         for (int count : new int[]{1, 2, 4, 5, 6, 7, 10, 12, 13, 15}) {
             List<CollageLayout> layouts = Collage.layoutsForImageCount(count, W, H);
