@@ -7,6 +7,6 @@ import com.welvalix.photo_slideshow_maker.inapp.DataWrappers
  */
 interface PurchaseServiceListener {
 
-    fun onPricesUpdated(products : List<DataWrappers.ProductDetails>)
+    fun onPricesUpdated(products : MutableList<DataWrappers.ProductDetails>)
     fun onProductPurchased(purchaseInfo: DataWrappers.PurchaseInfo)
 }
