@@ -85,7 +85,8 @@ class ArrangeEditVideoAppActivity : BaseAppActivity(), BaseAppAdapter.OnDataClic
         // The output name is "MERGE_" plus the offered name, with an .mp4 extension.
         val fileOutPut = SlideshowFileUtils.createNameFile(this, nameOutPut, ".mp4").path
         val listVideoFile = arrayListOf<String>()
-        for (itemVideo in listVideo) {
+        // The adapter's list holds the order left by dragging.
+        for (itemVideo in arrangeVideoAdapter.getListArrayData()) {
             listVideoFile.add(itemVideo.realPath)
         }
         // The file paths and output path travel through SlideshowShare, not the bundle; they must

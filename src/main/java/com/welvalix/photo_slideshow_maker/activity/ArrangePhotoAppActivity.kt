@@ -90,14 +90,14 @@ class ArrangePhotoAppActivity : BaseAppActivity(), BaseAppAdapter.OnDataClickAda
                 // the screen closes without rendering.
                 if (listPhoto.size >= 5) {
                     val bundle = Bundle()
-                    bundle.putParcelableArrayList("LINK", listPhoto)
+                    bundle.putParcelableArrayList("LINK", adapterPhoto.getListArrayData())
                     intentNewActivity(findViewById<AppCompatImageView>(R.id.img_done), EditRenderVideoAppActivityVideoVideo::class.java, bundle, true, false)
                 } else {
                     SlideshowToastUtils.toastShort(applicationContext, getString(R.string.five_images_app))
                     finishAdsApp()
                 }
             } else {
-                SlideshowEventBusUtil.postEvent(AddPhotoEvent(listPhoto))
+                SlideshowEventBusUtil.postEvent(AddPhotoEvent(adapterPhoto.getListArrayData()))
                 finishAdsApp()
             }
         }
@@ -133,7 +133,8 @@ class ArrangePhotoAppActivity : BaseAppActivity(), BaseAppAdapter.OnDataClickAda
             }
 
             override fun onDataResponse(resultData: ArrayList<SlideshowItemMediaModel>) {
-                // From here on, removals and the final hand-off use the emitted list instance.
+                // From here on, removals use the emitted list instance; the final hand-off takes
+                // the adapter's list, which holds the order left by dragging.
                 listPhoto = resultData
                 adapterPhoto = ArrangePhotoAppAdapter(this@ArrangePhotoAppActivity, this@ArrangePhotoAppActivity)
                 // The grid uses 3 columns.

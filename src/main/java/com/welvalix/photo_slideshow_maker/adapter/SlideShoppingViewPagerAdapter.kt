@@ -1,30 +1,8 @@
 package com.welvalix.photo_slideshow_maker.adapter
 
-import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter
-import com.welvalix.photo_slideshow_maker.set_ads.base_core.BaseAppFragment
+import com.welvalix.photo_slideshow_maker.pager.SlideshowMusicViewPagerAdapter
 
 /**
- * Titles and fragments are matched by index. The fragment list sets the page count, so a shorter
- * title list makes getPageTitle throw.
+ * The shop's titled pager is the same class as the music and template tabs' pager.
  */
-class SlideShoppingViewPagerAdapter(fragmentManager: FragmentManager,
-                                    private val listTitleMusic: ArrayList<String>,
-                                    private val listMusicFragment: ArrayList<BaseAppFragment>
-) :
-    FragmentPagerAdapter(fragmentManager) {
-
-    override fun getItem(position: Int): BaseAppFragment {
-        return listMusicFragment[position]
-    }
-
-    override fun getCount(): Int {
-        return listMusicFragment.size
-    }
-
-    override fun getPageTitle(position: Int): CharSequence? {
-        return listTitleMusic[position]
-    }
-
-
-}
+typealias SlideShoppingViewPagerAdapter = SlideshowMusicViewPagerAdapter
