@@ -3,6 +3,7 @@ package com.welvalix.photo_slideshow_maker.set_ads.base_core
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import com.welvalix.photo_slideshow_maker.photoeditor.AppController
 import com.google.android.exoplayer2.database.ExoDatabaseProvider
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
@@ -14,7 +15,7 @@ import java.io.File
  * Open ads are a service that is not built here: no open ad ever loads, so each request reports
  * its failure and the splash takes its no-ad path.
  */
-open class BaseSlideshowApplication : Application(), Application.ActivityLifecycleCallbacks {
+open class BaseSlideshowApplication : AppController(), Application.ActivityLifecycleCallbacks {
 
     private var isEnableOpenAdsSlideshowApp = false
 
