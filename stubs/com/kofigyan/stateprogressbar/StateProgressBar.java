@@ -24,9 +24,6 @@ public class StateProgressBar extends View {
             this.value = value;
         }
 
-        public int getValue() {
-            return value;
-        }
     }
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
