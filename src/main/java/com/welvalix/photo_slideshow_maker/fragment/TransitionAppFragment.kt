@@ -75,7 +75,7 @@ class TransitionAppFragment : BaseAppFragment() {
             BaseDataRx.BaseDataRxCallBack<ArrayList<ItemTransition>> {
             override fun onDataSubscribe(observableEmitter: ObservableEmitter<ArrayList<ItemTransition>>) {
                 // Only onNext is emitted; there is no onComplete.
-                observableEmitter.onNext(FileAsset.transitionList)
+                observableEmitter.onNext(FileAsset.getTransitionList())
             }
 
             override fun onDataResponse(resultData: ArrayList<ItemTransition>) {
