@@ -59,6 +59,14 @@ object MainShareUtils {
     }
 
     /**
+     * Stores list as a JSON array under the class's name, replacing what was there; getArrayGson
+     * reads it back.
+     */
+    fun <T> putArrayGson(context: Context, list: List<T>, classOfT: Class<T>) {
+        shared(context).edit().putString(classOfT.name, gson.toJson(list)).apply()
+    }
+
+    /**
      * Reads the JSON array stored under the class's name, one element per entry; entries that do
      * not parse are skipped. Empty when nothing is stored.
      */

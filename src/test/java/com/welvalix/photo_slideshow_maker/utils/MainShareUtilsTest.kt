@@ -38,8 +38,11 @@ class MainShareUtilsTest {
     }
 
     @Test
-    fun arrayGsonSkipsEntriesThatDoNotParse() {
+    fun arrayGsonReadsBackWhatWasStoredAndSkipsEntriesThatDoNotParse() {
         assertTrue(MainShareUtils.getArrayGson(context, MainTemplateDataModel.Template::class.java).isEmpty())
+        val stored = MainTemplateDataModel.Template().apply { zip_link = "z0" }
+        MainShareUtils.putArrayGson(context, listOf(stored), MainTemplateDataModel.Template::class.java)
+        assertEquals(listOf("z0"), MainShareUtils.getArrayGson(context, MainTemplateDataModel.Template::class.java).map { it.zip_link })
         MainShareUtils.putString(
             context, MainTemplateDataModel.Template::class.java.name,
             """[{"zip_link":"z1"},"text",{"zip_link":"z2"}]"""
