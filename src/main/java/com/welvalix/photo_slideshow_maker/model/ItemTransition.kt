@@ -7,7 +7,7 @@ import com.welvalix.photo_slideshow_maker.photo_movie.PhotoMovieFactory
  * chosen one.
  */
 class ItemTransition(
-    var imageTransition: Int,
+    var icon: Int,
     var type: PhotoMovieFactory.PhotoMovieType,
     var isSelected: Boolean = false
 )
