@@ -42,7 +42,13 @@ import com.welvalix.photo_slideshow_maker.photoeditor.main.FrameEditorActivity;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.activity.layouts.CollageLayout;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.common.Collage;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.helper.LibUtility;
+import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.sticker.IOnItemClickListener;
+import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.sticker.StickerEraserOptionDialog;
+import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.sticker.StickerEraserViewOld;
+import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.sticker.StickerGridItem;
+import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.sticker.StickerView;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.textsticker.CanvasTextView;
+import com.welvalix.photo_slideshow_maker.photoeditor.main.function.sticker.StickerChildFragment;
 import com.welvalix.photo_slideshow_maker.photoeditor.util.AppUtil;
 import com.welvalix.photo_slideshow_maker.photoeditor.util.ImageUtil;
 import com.welvalix.photo_slideshow_maker.photoeditor.widgets.canvas.WaterMarkView;
@@ -58,10 +64,13 @@ import java.util.List;
 /**
  * The photo editor: the user picks 1 to 15 photos, which fill the cells of a collage layout.
  * Tools: layout, ratio, border (space and round corners), background (colour, pattern, blurred
- * photo), text, and for the selected photo move, zoom, rotate, flip, swap, the effect/blur tool
- * and the cut-out eraser (both in FrameEditorActivity). Save writes a JPEG to Pictures.
+ * photo), text, stickers (picked from the bundled sticker groups; a selected sticker gets the
+ * blur, motion blur, focal zoom, opacity and eraser tools), and for the selected photo move, zoom, rotate,
+ * flip, swap, the effect/blur tool and the cut-out eraser (both in FrameEditorActivity). Save
+ * writes a JPEG to Pictures.
  */
-public class CollageArtActivity extends FragmentActivity {
+public class CollageArtActivity extends FragmentActivity implements IOnItemClickListener,
+        StickerView.StickerViewEditModeListener {
     public static final int MAX_IMAGES = 15;
     static final int REQUEST_PICK = 301;
     static final int REQUEST_FRAME_EDITOR = 302;
@@ -79,6 +88,11 @@ public class CollageArtActivity extends FragmentActivity {
     int layoutIndex;
     float ratio = 1f;
     private View[] panels;
+    /** The sticker in edit mode (its tools showing), or null. */
+    StickerView editingSticker;
+    /** The eraser laid over the sticker being erased, or null. */
+    StickerEraserViewOld stickerEraser;
+    private View[] stickerTools;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -96,6 +110,7 @@ public class CollageArtActivity extends FragmentActivity {
                 binding.seekbarCornerContainer, binding.colorContainer, binding.patternContainer,
                 binding.seekbarCollageBlur, binding.collageContextMenu};
         initTools();
+        initStickerTools();
         showPanel(null);
         if (savedInstanceState == null) {
             pickImages();
@@ -284,6 +299,202 @@ public class CollageArtActivity extends FragmentActivity {
         binding.buttonCollageContextDelete.setOnClickListener(v -> deleteSelected());
         binding.buttonCollageContextCrop.setOnClickListener(v -> openFrameEditor(FrameEditorActivity.TOOL_CUT));
         binding.selectImageFilter.setOnClickListener(v -> openFrameEditor(FrameEditorActivity.TOOL_EFFECT));
+    }
+
+    private void initStickerTools() {
+        binding.stickerGridFragmentContainer.setVisibility(View.GONE);
+        binding.buttonMirrorSticker.setOnClickListener(v -> toggleStickerGrid());
+        stickerTools = new View[]{binding.flStickerEdit, binding.llStickerEditOption,
+                binding.llStickerEditBlur, binding.seekbarStickerBlur, binding.btnBlurStickerDone,
+                binding.llStickerEditMotionBlur, binding.seekbarStickerMotionBlurDistance,
+                binding.seekbarStickerMotionBlurAngle, binding.btnMotionBlurStickerDone,
+                binding.llStickerEditFocalZoom, binding.seekbarStickerFocalZoomHorizontal,
+                binding.seekbarStickerFocalZoomVertical, binding.btnFocalZoomStickerDone,
+                binding.llStickerEditTransparent, binding.seekbarStickerOpacity, binding.btnTransparentStickerDone,
+                binding.llStickerEditEraser, binding.btnEraserUndo, binding.btnEraserRedo,
+                binding.btnStickerEraserSize, binding.btnStickerEraserHardness, binding.btnEraserStickerDone};
+        showStickerTools();
+        // Blurry takes radius 1..25; the radial blurs and the alpha their own ranges.
+        binding.seekbarStickerBlur.setMax(25);
+        binding.seekbarStickerOpacity.setMax(255);
+        binding.btnStickerBlur.setOnClickListener(v -> showStickerTools(binding.llStickerEditBlur,
+                binding.seekbarStickerBlur, binding.btnBlurStickerDone));
+        binding.btnStickerMotionBlur.setOnClickListener(v -> showStickerTools(binding.llStickerEditMotionBlur,
+                binding.seekbarStickerMotionBlurDistance, binding.seekbarStickerMotionBlurAngle,
+                binding.btnMotionBlurStickerDone));
+        binding.btnStickerFocalZoom.setOnClickListener(v -> showStickerTools(binding.llStickerEditFocalZoom,
+                binding.seekbarStickerFocalZoomHorizontal, binding.seekbarStickerFocalZoomVertical,
+                binding.btnFocalZoomStickerDone));
+        binding.btnStickerTransparent.setOnClickListener(v -> showStickerTools(binding.llStickerEditTransparent,
+                binding.seekbarStickerOpacity, binding.btnTransparentStickerDone));
+        binding.btnStickerEraser.setOnClickListener(v -> startStickerEraser());
+        binding.btnEraserUndo.setOnClickListener(v -> {
+            if (stickerEraser != null) stickerEraser.undo();
+        });
+        binding.btnEraserRedo.setOnClickListener(v -> {
+            if (stickerEraser != null) stickerEraser.redo();
+        });
+        binding.btnStickerEraserSize.setOnClickListener(v -> {
+            if (stickerEraser != null) StickerEraserOptionDialog.showDialog(this, StickerEraserOptionDialog.OptionType.SIZE,
+                    (int) stickerEraser.getStrokeWidth(), value -> stickerEraser.setStrokeWidth(value));
+        });
+        binding.btnStickerEraserHardness.setOnClickListener(v -> {
+            if (stickerEraser != null) StickerEraserOptionDialog.showDialog(this, StickerEraserOptionDialog.OptionType.HARDNESS,
+                    (int) stickerEraser.getBlurRadius() / 2, value -> stickerEraser.setBlurRadius(value));
+        });
+        binding.btnEraserStickerDone.setOnClickListener(v -> finishStickerEraser());
+        View.OnClickListener done = v -> showStickerTools(binding.llStickerEditOption);
+        binding.btnBlurStickerDone.setOnClickListener(done);
+        binding.btnMotionBlurStickerDone.setOnClickListener(done);
+        binding.btnFocalZoomStickerDone.setOnClickListener(done);
+        binding.btnTransparentStickerDone.setOnClickListener(done);
+        binding.seekbarStickerBlur.setOnSeekBarChangeListener(new Progress(p -> {
+            if (editingSticker != null) editingSticker.setBlurSticker(p);
+        }));
+        Progress motion = new Progress(p -> {
+            if (editingSticker != null) editingSticker.setMotionBlur(
+                    binding.seekbarStickerMotionBlurDistance.getProgress(), binding.seekbarStickerMotionBlurAngle.getProgress());
+        });
+        binding.seekbarStickerMotionBlurDistance.setOnSeekBarChangeListener(motion);
+        binding.seekbarStickerMotionBlurAngle.setOnSeekBarChangeListener(motion);
+        Progress focal = new Progress(p -> {
+            if (editingSticker != null) editingSticker.setFocalZoom(
+                    binding.seekbarStickerFocalZoomHorizontal.getProgress(), binding.seekbarStickerFocalZoomVertical.getProgress());
+        });
+        binding.seekbarStickerFocalZoomHorizontal.setOnSeekBarChangeListener(focal);
+        binding.seekbarStickerFocalZoomVertical.setOnSeekBarChangeListener(focal);
+        binding.seekbarStickerOpacity.setOnSeekBarChangeListener(new Progress(p -> {
+            if (editingSticker != null) editingSticker.setBitmapAlpha(p);
+        }));
+    }
+
+    /** Shows the sticker grid of the first bundled sticker group, or hides it when showing. */
+    void toggleStickerGrid() {
+        FrameLayout grid = binding.stickerGridFragmentContainer;
+        if (grid.getVisibility() == View.VISIBLE) {
+            grid.setVisibility(View.GONE);
+            return;
+        }
+        String[] groups = null;
+        try {
+            groups = getAssets().list("stickers");
+        } catch (IOException ignored) {
+        }
+        if (groups == null || groups.length == 0) {
+            AppUtil.showToast(this, getString(R.string.not_load_sticker));
+            return;
+        }
+        if (getSupportFragmentManager().findFragmentById(R.id.sticker_grid_fragment_container) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.sticker_grid_fragment_container, StickerChildFragment.newInstance(groups[0]))
+                    .commitNow();
+        }
+        showPanel(null);
+        grid.setVisibility(View.VISIBLE);
+    }
+
+    /** Only the given sticker tool views show (none: the sticker leaves edit mode). */
+    private void showStickerTools(View... shown) {
+        List<View> visible = java.util.Arrays.asList(shown);
+        for (View view : stickerTools) {
+            view.setVisibility(visible.contains(view) || (shown.length > 0 && view == binding.flStickerEdit) ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** Lays the eraser over the sticker in edit mode, which is hidden until the eraser is done. */
+    void startStickerEraser() {
+        if (editingSticker == null || stickerEraser != null) {
+            return;
+        }
+        stickerEraser = new StickerEraserViewOld(this, editingSticker);
+        // Over the collage, in the stickers' coordinates; the sticker steps aside so touches reach
+        // the eraser.
+        binding.stickerViewContainer.addView(stickerEraser, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        editingSticker.setVisibility(View.INVISIBLE);
+        showStickerTools(binding.llStickerEditEraser, binding.btnEraserUndo,
+                binding.btnEraserRedo, binding.btnStickerEraserSize, binding.btnStickerEraserHardness,
+                binding.btnEraserStickerDone);
+    }
+
+    /** The erased picture becomes the sticker's. */
+    void finishStickerEraser() {
+        if (stickerEraser == null) {
+            return;
+        }
+        if (editingSticker != null) {
+            editingSticker.setBitmapSticker(stickerEraser.getSourceBitmap());
+            editingSticker.setVisibility(View.VISIBLE);
+        }
+        binding.stickerViewContainer.removeView(stickerEraser);
+        stickerEraser = null;
+        showStickerTools(binding.llStickerEditOption);
+    }
+
+    /** A sticker picked in the grid (bundled asset, downloaded file or resource). */
+    @Override
+    public void onItemClick(StickerGridItem item, int type) {
+        Bitmap bitmap = null;
+        if (item.pathAssets != null) {
+            try (InputStream in = getAssets().open(item.pathAssets)) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } catch (IOException ignored) {
+            }
+        } else if (item.path != null) {
+            bitmap = BitmapFactory.decodeFile(item.path);
+        } else if (item.resId > 0) {
+            bitmap = BitmapFactory.decodeResource(getResources(), item.resId);
+        }
+        if (bitmap == null) {
+            AppUtil.showToast(this, getString(R.string.not_load_sticker));
+            return;
+        }
+        binding.stickerGridFragmentContainer.setVisibility(View.GONE);
+        addSticker(bitmap, item.resId, item.pathAssets != null ? item.pathAssets : item.path);
+    }
+
+    @Override
+    public void onUpdateData(String str) {
+    }
+
+    @Override
+    public void onDownloadCompleted(StickerGridItem item, int type) {
+    }
+
+    /** Lays a sticker over the collage at StickerView's default place. */
+    StickerView addSticker(Bitmap bitmap, int resId, String path) {
+        Bitmap cross = BitmapFactory.decodeResource(getResources(), android.R.drawable.ic_menu_close_clear_cancel);
+        Bitmap scale = BitmapFactory.decodeResource(getResources(), R.drawable.icon_transfer_scale);
+        StickerView view = new StickerView(this, bitmap, null, cross, scale, resId, path);
+        view.setStickerViewEditModeListener(this);
+        binding.stickerViewContainer.addView(view, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return view;
+    }
+
+    @Override
+    public void enterEditMode(StickerView stickerView) {
+        if (editingSticker != stickerView || binding.flStickerEdit.getVisibility() != View.VISIBLE) {
+            editingSticker = stickerView;
+            binding.seekbarStickerBlur.setProgress(stickerView.getBlurSticker());
+            binding.seekbarStickerOpacity.setProgress(stickerView.getBitmapAlpha());
+            showStickerTools(binding.llStickerEditOption);
+        }
+    }
+
+    @Override
+    public void exitEditMode(StickerView stickerView) {
+        if (editingSticker == stickerView && stickerEraser == null) {
+            editingSticker = null;
+            showStickerTools();
+        }
+    }
+
+    /** The sticker's duplicate (its rendered bitmap) goes on top with a copy of its matrix. */
+    @Override
+    public void dupticatedSticker(Bitmap dupl, Matrix m) {
+        StickerView copy = addSticker(dupl, -1, null);
+        copy.setMatix(m);
     }
 
     /** Runs an int callback from a seek bar's progress. */
@@ -636,6 +847,9 @@ public class CollageArtActivity extends FragmentActivity {
             scaleDetector.onTouchEvent(event);
             switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
+                    if (editingSticker != null) {
+                        exitEditMode(editingSticker);
+                    }
                     int cell = layout.findCell(event.getX(), event.getY());
                     if (swapMode && cell >= 0 && selected >= 0 && cell != selected && cell < images.size() && selected < images.size()) {
                         Bitmap other = images.get(cell);
