@@ -6,10 +6,11 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Root of the editor's activities: its content view is contentLayout, an empty full-screen
- * FrameLayout into which BaseActivity inflates each screen's own layout.
+ * Base of the photo editor's screens: the content view is one FrameLayout, contentLayout, into which
+ * BaseActivity inflates the child layout.
  */
 public abstract class AbstractActivity extends AppCompatActivity {
+
     protected FrameLayout contentLayout;
 
     @Override
