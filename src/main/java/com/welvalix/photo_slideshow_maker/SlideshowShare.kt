@@ -55,26 +55,10 @@ object SlideshowShare {
     }
 
     // music file
-    private var musicFileSlideshow = arrayListOf<String>()
-
-    fun getMusicFileSlideshow(): ArrayList<String> {
-        return musicFileSlideshow
-    }
-
-    fun setMusicFileSlideshow(musicFileSlideshow: ArrayList<String>) {
-        this.musicFileSlideshow = musicFileSlideshow
-    }
+    var musicFileSlideshow = arrayListOf<String>()
 
 
-    private var musicFileRemove = arrayListOf<String>()
-
-    fun getMusicFileRemove(): ArrayList<String> {
-        return musicFileRemove
-    }
-
-    fun setMusicFileRemove(musicFileRemove: ArrayList<String>) {
-        this.musicFileRemove = musicFileRemove
-    }
+    var musicFileRemove = arrayListOf<String>()
 
     // slideshow reset
     fun removeMusicSlideshow() {

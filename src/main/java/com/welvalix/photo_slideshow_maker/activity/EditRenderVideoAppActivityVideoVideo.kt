@@ -662,7 +662,7 @@ class EditRenderVideoAppActivityVideoVideo : BaseAppActivity() , OnItemClickEdit
          mPhotoMoviePlayerVideo.pause()
      }
 
-     override fun onHandlerSortPhoto(viewSort: View){
+     override fun onHandlerSortPhoto(viewSort: View?){
         val bundle = Bundle()
         bundle.putParcelableArrayList("LINK",listVideo)
         intentNewActivityResult(viewSort,ArrangePhotoCreatorAppActivity::class.java,bundle,codeSortVideo,true,false)
@@ -761,7 +761,7 @@ class EditRenderVideoAppActivityVideoVideo : BaseAppActivity() , OnItemClickEdit
      * Fills in the total time and hides the loading spinner that loadingPhotoVideo showed.
      */
     override fun onPrepared(moviePlayer: PhotoMoviePlayer?, prepared: Int, total: Int) {
-        findViewById<TextView>(R.id.end_time_video).text = SlideshowTimeUtils.convertMillieToHMmSsVideo(mPhotoMovieVideo.duration)
+        findViewById<TextView>(R.id.end_time_video).text = SlideshowTimeUtils.convertMillieToHMmSsVideo(mPhotoMovieVideo.duration.toLong())
         findViewById<ProgressBar>(R.id.progress_loading).visibility = View.GONE
     }
 
@@ -792,7 +792,7 @@ class EditRenderVideoAppActivityVideoVideo : BaseAppActivity() , OnItemClickEdit
     }
 
     override fun onMovieUpdate(elapsedTime: Int) {
-        findViewById<TextView>(R.id.start_time_video).text = SlideshowTimeUtils.convertMillieToHMmSsVideo(elapsedTime)
+        findViewById<TextView>(R.id.start_time_video).text = SlideshowTimeUtils.convertMillieToHMmSsVideo(elapsedTime.toLong())
         // Progress is the elapsed share in percent, rounded down. For example, 4500 ms of a 10000
         // ms movie gives 45. This assumes a non-zero duration.
         findViewById<SeekBar>(R.id.progress_video).progress = (elapsedTime * 100) / mPhotoMovieVideo.duration

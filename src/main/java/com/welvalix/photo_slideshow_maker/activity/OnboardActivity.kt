@@ -17,7 +17,7 @@ class OnboardActivity : BaseAppActivity() {
         tv_go_home.setOnClickListener {
             // Stores true under key "Onboard" before opening the home screen, marking onboarding
             // as done.
-            MySharedPreferences.getShared().putBooleanValue("Onboard", true)
+            MySharedPreferences.shared.putBooleanValue("Onboard", true)
             intentNewActivity(
                 tv_go_home,
                 MainAppActivityNewUI::class.java,

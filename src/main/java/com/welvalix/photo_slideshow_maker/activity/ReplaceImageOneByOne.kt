@@ -199,7 +199,7 @@ class ReplaceImageOneByOne : BaseAppActivity() {
 
             // The grid adapter only exists from here on, which is why earlier folder taps leave
             // the grid empty.
-            replacePhotoOneSlideshowAdapter = ReplacePhotoOneSlideshowAdapter(activity = this)
+            replacePhotoOneSlideshowAdapter = ReplacePhotoOneSlideshowAdapter(oneGalleryPhotoContext = this)
             replacePhotoOneSlideshowAdapter?.replaceArrayListDataNotify(arrayListModelImages.get(0).alImagePath)
             SlideshowRecyclerUtils.layoutGirdApp(this, 3, 10,findViewById(R.id.recyclerViewPhoto))
             findViewById<RecyclerView>(R.id.recyclerViewPhoto).adapter = replacePhotoOneSlideshowAdapter
@@ -215,7 +215,7 @@ class ReplaceImageOneByOne : BaseAppActivity() {
         if (requestCode == UCrop.REQUEST_CROP && resultCode == Activity.RESULT_OK) {
             val pathIntent = Intent()
             pathIntent.putExtra("LINK", (UCrop.getOutput(data!!)
-                ?.let { SlideshowAppUtils.getPathFromURIMedia(activity = this, uri = it) }))
+                ?.let { SlideshowAppUtils.getPathFromURIMedia(contextMedia = this, uriMedia = it) }))
             setResult(Activity.RESULT_OK, pathIntent)
             finishAdsApp()
         }

@@ -38,7 +38,7 @@ class SelectEditVideoAppActivity : BaseAppActivity(), BaseAppAdapter.OnDataClick
     private val selectVideoAdapter : SelectAllVideoAppAdapter by lazy { SelectAllVideoAppAdapter(this) }
 
     override fun initListener() {
-        SlideshowAppUtils.getStatusBarHeightApp(activity = this ,findViewById(R.id.rlAppBarVideo))
+        SlideshowAppUtils.getStatusBarHeightApp(activityApp = this ,findViewById(R.id.rlAppBarVideo))
         SlideshowFileUtils.createFolder(this)
 
         setUpAdapterVideo()

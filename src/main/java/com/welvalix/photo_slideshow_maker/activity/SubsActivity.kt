@@ -35,7 +35,7 @@ class SubsActivity : BaseAppActivity(),
             finish()
         }
         adapterSubs = ArrangeSubsAdapter(this)
-        GoogleBillingManager.getSubscriptions().observe(this, this::populateData)
+        GoogleBillingManager.subscriptions.observe(this, this::populateData)
         if (MySharedPreferences.shared.checkTimeSubs()) {
             findViewById<AppCompatTextView>(R.id.tv_button_subs).visibility = View.GONE
         } else {

@@ -145,7 +145,7 @@ class AdepterTemplateNew(
                             // Adapter and loading-card changes run on the UI thread; the flag is
                             // cleared only after the new items are handed to the adapter.
                             act.runOnUiThread {
-                                data.adapterTemplate?.replaceArrayListDataNotify(data.listTemplate)
+                                data.listTemplate?.let { data.adapterTemplate?.replaceArrayListDataNotify(it) }
 
                                 data.adapterTemplate?.notifyDataSetChanged()
 

@@ -62,7 +62,7 @@ object FileAsset {
      * The first entry, RANDOM, is the only one passed true, so it starts selected; the others pass
      * false. The list order is the display order.
      */
-    fun getTransitionList() :  ArrayList<ItemTransition> {
+    val transitionList : ArrayList<ItemTransition> get() {
         return arrayListOf(
             ItemTransition(R.drawable.icon_transfer_random, PhotoMovieFactory.PhotoMovieType.RANDOM, true),
             ItemTransition(R.drawable.icon_transfer_dynamic, PhotoMovieFactory.PhotoMovieType.SLIDE, false),
@@ -151,7 +151,7 @@ object FileAsset {
      * count as the icons in getStickerCategoryList, so flag i lines up with category i there. Only
      * the first two categories start unlocked.
      */
-    fun getListUnlock(): ArrayList<Boolean>{
+    val listUnlock : ArrayList<Boolean> get() {
         // The "UnlockSticker" key must stay the same as the one written in saveListUnlock, or
         // saved unlocks are read back as the defaults.
         val s = MySharedPreferences.shared.getStringValue("UnlockSticker")
@@ -185,7 +185,7 @@ object FileAsset {
      * Fifteen category icons. This count matches the default flag list in getListUnlock, so adding
      * or removing an icon changes how the flags line up.
      */
-    fun getStickerCategoryList() : List<Int>{
+    val stickerCategoryList : List<Int> get() {
         return arrayListOf(
             R.drawable.icon_sticker_unicorn, R.drawable.icon_sticker_amoji, R.drawable.icon_sticker_hand, R.drawable.icon_sticker_child,
             R.drawable.icon_sticker_delicious, R.drawable.icon_sticker_rainbow, R.drawable.icon_sticker_flower, R.drawable.icon_sticker_cartoon,
@@ -199,7 +199,7 @@ object FileAsset {
      * 46 paths: 24 to 46 first, then 01 to 23, so each file appears once. File names are two-digit
      * and zero-padded. List position, not the file number, sets the display order.
      */
-    fun getCategoryAmojiList() : ArrayList<String> {
+    val categoryAmojiList : ArrayList<String> get() {
         return arrayListOf(
             "app_manager/uploads/stickers/amoji/24.webp",
             "app_manager/uploads/stickers/amoji/25.webp",
@@ -253,7 +253,7 @@ object FileAsset {
     /**
      * 28 paths: 15 to 28 first, then 01 to 14.
      */
-    fun getCategoryBubbleList() : ArrayList<String> {
+    val categoryBubbleList : ArrayList<String> get() {
         return arrayListOf(
             "app_manager/uploads/stickers/bubble/15.webp",
             "app_manager/uploads/stickers/bubble/16.webp",
@@ -290,7 +290,7 @@ object FileAsset {
      * 99 paths: 51 to 99 first, then 01 to 50. This is the only list whose second half is one
      * longer than the first.
      */
-    fun getCategoryRageList() : ArrayList<String> {
+    val categoryRageList : ArrayList<String> get() {
         return arrayListOf(
             "app_manager/uploads/stickers/rage/51.webp",
             "app_manager/uploads/stickers/rage/52.webp",
@@ -397,7 +397,7 @@ object FileAsset {
     /**
      * 30 paths: 16 to 30 first, then 01 to 15.
      */
-    fun getCategoryCartoonList() : ArrayList<String> {
+    val categoryCartoonList : ArrayList<String> get() {
         return arrayListOf(
             "app_manager/uploads/stickers/cartoon/16.webp",
             "app_manager/uploads/stickers/cartoon/17.webp",
@@ -435,7 +435,7 @@ object FileAsset {
     /**
      * 26 paths: 14 to 26 first, then 01 to 13.
      */
-    fun getCategoryChristmasList() : ArrayList<String> {
+    val categoryChristmasList : ArrayList<String> get() {
         return  arrayListOf(
             "app_manager/uploads/stickers/christmas/14.webp",
             "app_manager/uploads/stickers/christmas/15.webp",
@@ -469,7 +469,7 @@ object FileAsset {
     /**
      * 28 paths: 15 to 28 first, then 01 to 14.
      */
-    fun getCategoryChildList() : ArrayList<String> {
+    val categoryChildList : ArrayList<String> get() {
         return  arrayListOf(
             "app_manager/uploads/stickers/child/15.webp",
             "app_manager/uploads/stickers/child/16.webp",
@@ -505,7 +505,7 @@ object FileAsset {
     /**
      * 20 paths: 11 to 20 first, then 01 to 10.
      */
-    fun getCategoryDeliciousList() : ArrayList<String> {
+    val categoryDeliciousList : ArrayList<String> get() {
         return  arrayListOf(
             "app_manager/uploads/stickers/delicious/11.webp",
             "app_manager/uploads/stickers/delicious/12.webp",
@@ -533,7 +533,7 @@ object FileAsset {
     /**
      * 30 paths: 16 to 30 first, then 01 to 15.
      */
-    fun getCategoryEmojList() : ArrayList<String> {
+    val categoryEmojList : ArrayList<String> get() {
         return  arrayListOf(
             "app_manager/uploads/stickers/emoj/16.webp",
             "app_manager/uploads/stickers/emoj/17.webp",
@@ -571,7 +571,7 @@ object FileAsset {
     /**
      * 46 paths: 24 to 46 first, then 01 to 23.
      */
-    fun getCategoryFlowerList() : ArrayList<String> {
+    val categoryFlowerList : ArrayList<String> get() {
         return  arrayListOf(
             "app_manager/uploads/stickers/flower/24.webp",
             "app_manager/uploads/stickers/flower/25.webp",
@@ -625,7 +625,7 @@ object FileAsset {
     /**
      * 25 paths: 14 to 25 first (12 files), then 01 to 13 (13 files).
      */
-    fun getCategoryHandList() : ArrayList<String> {
+    val categoryHandList : ArrayList<String> get() {
         return  arrayListOf(
             "app_manager/uploads/stickers/hand/14.webp",
             "app_manager/uploads/stickers/hand/15.webp",
@@ -658,7 +658,7 @@ object FileAsset {
     /**
      * 18 paths: 10 to 18 first, then 01 to 09.
      */
-    fun getCategoryPopularList() : ArrayList<String> {
+    val categoryPopularList : ArrayList<String> get() {
         return  arrayListOf(
             "app_manager/uploads/stickers/popular/10.webp",
             "app_manager/uploads/stickers/popular/11.webp",
@@ -684,7 +684,7 @@ object FileAsset {
     /**
      * 21 paths: 12 to 21 first (10 files), then 01 to 11 (11 files).
      */
-    fun getCategoryRainbowList() : ArrayList<String> {
+    val categoryRainbowList : ArrayList<String> get() {
         return  arrayListOf(
             "app_manager/uploads/stickers/rainbow/12.webp",
             "app_manager/uploads/stickers/rainbow/13.webp",
@@ -713,7 +713,7 @@ object FileAsset {
     /**
      * 32 paths: 17 to 32 first, then 01 to 16.
      */
-    fun getCategoryStickerList() : ArrayList<String> {
+    val categoryStickerList : ArrayList<String> get() {
         return  arrayListOf(
             "app_manager/uploads/stickers/sticker/17.webp",
             "app_manager/uploads/stickers/sticker/18.webp",
@@ -753,7 +753,7 @@ object FileAsset {
     /**
      * 69 paths: 35 to 69 first (35 files), then 01 to 34 (34 files).
      */
-    fun getCategoryUnicornList() : ArrayList<String> {
+    val categoryUnicornList : ArrayList<String> get() {
         return  arrayListOf(
             "app_manager/uploads/stickers/unicorn/35.webp",
             "app_manager/uploads/stickers/unicorn/36.webp",
@@ -830,7 +830,7 @@ object FileAsset {
     /**
      * 24 paths: 13 to 24 first, then 01 to 12.
      */
-    fun getCategoryValentineList() : ArrayList<String> {
+    val categoryValentineList : ArrayList<String> get() {
         return  arrayListOf(
             "app_manager/uploads/stickers/valentine/13.webp",
             "app_manager/uploads/stickers/valentine/14.webp",

@@ -23,7 +23,7 @@ interface OnItemClickEditVideoListener {
     fun onHandlerSetEffectVideo(valueEffect: EffectSlideshowModel, positionEffect: Int)
     fun onTypeTransitionVideo(photoMovieType: PhotoMovieFactory.PhotoMovieType)
     fun onHandlerMusic()
-    fun onHandlerSetFilterVideo(uriFilter: String, positionFilter: Int)
+    fun onHandlerSetFilterVideo(uriFilter: String?, positionFilter: Int)
     fun onHandlerSortPhoto(viewSort: View?)
-    fun onHandlerSetFrameVideo(uriFilter: String)
+    fun onHandlerSetFrameVideo(uriFilter: String?)
 }

@@ -61,14 +61,14 @@ class DiamondsFragment : BaseAppFragment(), CallbackClickListenerDiamond {
         ) {
             SlideshowRecyclerUtils.layoutRowApp(
                 requireContext(),
-                recyclerView = requireView().findViewById(R.id.rV_Diamonds),
+                requireView().findViewById(R.id.rV_Diamonds),
             )
         } else {
             SlideshowRecyclerUtils.layoutGirdApp(
-                mContext = requireContext(),
-                spanCount = 2,
-                spaceItemInPx = 10,
-                recyclerView = requireView().findViewById(R.id.rV_Diamonds),
+                requireContext(),
+                2,
+                10,
+                requireView().findViewById(R.id.rV_Diamonds),
 
                 )
         }

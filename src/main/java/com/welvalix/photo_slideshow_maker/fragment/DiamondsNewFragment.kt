@@ -80,14 +80,14 @@ class DiamondsNewFragment : BaseAppFragment(), CallbackClickListenerDiamondNew {
         ) {
             SlideshowRecyclerUtils.layoutRowApp(
                 requireContext(),
-                recyclerView = requireView().findViewById(R.id.rV_Diamonds),
+                requireView().findViewById(R.id.rV_Diamonds),
             )
         } else {
             SlideshowRecyclerUtils.layoutGirdApp(
-                mContext = requireContext(),
-                spanCount = 3,
-                spaceItemInPx = 15,
-                recyclerView = requireView().findViewById(R.id.rV_Diamonds),
+                requireContext(),
+                3,
+                15,
+                requireView().findViewById(R.id.rV_Diamonds),
 
                 )
         }

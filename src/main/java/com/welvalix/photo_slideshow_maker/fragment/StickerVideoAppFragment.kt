@@ -71,7 +71,7 @@ class StickerVideoAppFragment : BaseAppFragment() {
     }
 
     private var listPhotoImage = ArrayList<PhotoMaskModel>()
-    fun getListStickerVideo(): ArrayList<PhotoMaskModel> {
+    val listStickerVideo: ArrayList<PhotoMaskModel> get() {
         return listPhotoImage
     }
 
@@ -245,8 +245,8 @@ class StickerVideoAppFragment : BaseAppFragment() {
                 }
             }
             // This inner index shadows the outer i. The callback below still reads the outer i.
-            for (i in textVideoFragment.getListTextVideo().indices) {
-                photoEditorSticker.handlerGoneAll((textVideoFragment.getListTextVideo()[i] as SlideshowTextMaskModel).viewRoot, false)
+            for (i in textVideoFragment.listTextVideo.indices) {
+                photoEditorSticker.handlerGoneAll((textVideoFragment.listTextVideo[i] as SlideshowTextMaskModel).viewRoot, false)
             }
             // Blocks the calling thread 100 ms per sticker before its snapshot, so 5 stickers add
             // 0.5 s.

@@ -75,7 +75,7 @@ class TextVideoAppFragment : BaseAppFragment() {
     }
 
     // Returns the live list, so changes made by callers affect this fragment's state.
-    fun getListTextVideo(): ArrayList<SlideshowTextMaskModel> {
+    val listTextVideo: ArrayList<SlideshowTextMaskModel> get() {
         return listTextModel
     }
 
@@ -216,8 +216,8 @@ class TextVideoAppFragment : BaseAppFragment() {
                     textPhotoEditor.handlerGoneAll(listTextModel[j].viewRoot, false)
                 }
             }
-            for (j in stickerVideoFragment.getListStickerVideo().indices) {
-                textPhotoEditor.handlerGoneAll((stickerVideoFragment.getListStickerVideo()[j] as PhotoMaskModel).viewRoot, false)
+            for (j in stickerVideoFragment.listStickerVideo.indices) {
+                textPhotoEditor.handlerGoneAll((stickerVideoFragment.listStickerVideo[j] as PhotoMaskModel).viewRoot, false)
             }
             // Blocks the calling thread for 100 ms after the visibility changes and before the
             // capture.

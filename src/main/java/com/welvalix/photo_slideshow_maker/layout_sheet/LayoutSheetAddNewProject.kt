@@ -26,10 +26,9 @@ class LayoutSheetAddNewProject(private val activity: BaseAppActivity) : BottomSh
         super.onCreate(savedInstanceState)
         setContentView(layoutInflater.inflate(R.layout.bottom_sheet_layout_addnewproject, null))
         behavior.apply {
-            // Peek and max height both equal the full screen height and hiding is off, so the
+            // Peek height equals the full screen height (material 1.4 has no maxHeight) and hiding is off, so the
             // sheet opens fully expanded and cannot be swiped away.
             peekHeight = Resources.getSystem().displayMetrics.heightPixels
-            maxHeight = peekHeight
             isHideable = false
         }
 

@@ -1,12 +1,12 @@
 package com.welvalix.photo_slideshow_maker.model
 
-class ItemCoin(var ProductID: String,
+class ItemCoin(var productID: String,
                var Published: String,
                var PurchaseType: String,
                var AutoTranslate: Boolean,
                var Locale: String,
-               var Title: String,
-               var Description: String,
+               var title: String,
+               var description: String,
                var AutoFillPrice: Boolean,
                var Price: Long,
                var numberCoin: Int) {

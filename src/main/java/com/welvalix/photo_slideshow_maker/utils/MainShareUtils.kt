@@ -78,4 +78,9 @@ object MainShareUtils {
         }
         return list
     }
+
+    /** Stores the list as one JSON array under the class's name, the form getArrayGson reads. */
+    fun <T> putArrayGson(context: Context, list: ArrayList<T>, classOfT: Class<T>) {
+        shared(context).edit().putString(classOfT.name, gson.toJson(list)).apply()
+    }
 }

@@ -44,7 +44,7 @@ object SlideshowAlbumUtils {
             val bucketId = data.getString(data.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_ID))
             val bucketName = data.getString(data.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME))
             val fileName = data.getString(data.getColumnIndexOrThrow(MediaStore.Images.Media.TITLE))
-            val mediaType = data.getInt(data.getColumnIndexOrThrow(MediaStore.Images.Media.MEDIA_TYPE))
+            val mediaType = data.getInt(data.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MEDIA_TYPE))
 
             // Build a new directory with a valid bucketId and name
             val photoDirectory: SlideshowPhotoDirectory = SlideshowPhotoDirectory()

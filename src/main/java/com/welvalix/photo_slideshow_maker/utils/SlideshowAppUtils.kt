@@ -138,7 +138,7 @@ object SlideshowAppUtils {
      * Example: 3725 s gives "01:02:05" and 125 s gives "02:05". Hours are not capped, so 360000 s
      * gives "100:00:00".
      */
-    fun convertSecToTimeString(totalSecond: Long): String {
+    fun convertSecToTimeString(totalSecond: Int): String {
         var time = ""
         if (totalSecond >= 3600) {
             val hour = totalSecond/3600

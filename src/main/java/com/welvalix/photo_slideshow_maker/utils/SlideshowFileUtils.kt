@@ -593,7 +593,7 @@ object SlideshowFileUtils {
         "txz"
     )
 
-    fun getVideoDuration(videoPath: String): Long {
+    fun getVideoDuration(videoPath: String?): Long {
         val retriever = MediaMetadataRetriever()
         try {
             retriever.setDataSource(videoPath)

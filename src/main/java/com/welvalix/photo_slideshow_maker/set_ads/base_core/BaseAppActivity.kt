@@ -6,6 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityOptionsCompat
+import com.welvalix.photo_slideshow_maker.layout_sheet.LayoutSheetRatingApp
 
 /**
  * Base of the app's screens: the subclass names its layout in setAppLayoutId and wires its views in
@@ -74,5 +75,27 @@ abstract class BaseAppActivity : AppCompatActivity() {
     private fun optionsAnimation(view: View?, iSAnimation: Boolean): Bundle? {
         if (!iSAnimation || view == null) return null
         return ActivityOptionsCompat.makeScaleUpAnimation(view, 0, 0, view.width, view.height).toBundle()
+    }
+
+    private var sheetRatingApp: LayoutSheetRatingApp? = null
+
+    /** The rating sheet is made once per screen and reused. */
+    fun setUpSheetRattingApp() {
+        if (sheetRatingApp == null) sheetRatingApp = LayoutSheetRatingApp(this)
+    }
+
+    fun getSheetRating(): LayoutSheetRatingApp? = sheetRatingApp
+
+    /** Opens the rating sheet; in exit mode its "no" button leaves the app (with the exit ad). */
+    fun showSheetWithExit(isExit: Boolean) {
+        setUpSheetRattingApp()
+        sheetRatingApp?.handlerSetExit(isExit)
+        sheetRatingApp?.show()
+    }
+
+    /** Opens the screen with the scale-up animation, then closes this one or its whole task. */
+    fun intentNewActivity(activity: View?, _class: Class<*>, isFinish: Boolean, isFinishAffinity: Boolean, iSAnimation: Boolean = true) {
+        startActivity(Intent(this, _class), optionsAnimation(activity, iSAnimation))
+        if (isFinishAffinity) finishAffinity() else if (isFinish) finish()
     }
 }
