@@ -43,6 +43,7 @@ object SlideshowAppUtils {
         Handler(Looper.getMainLooper()).postDelayed(runnable, delay)
     }
 
+    @Throws(java.io.IOException::class)
     fun file2StringApp(path: String?): String {
         val contentBuilder = StringBuilder()
         // Lines are joined with no separator because readLine drops line breaks. A missing or
