@@ -17,7 +17,7 @@ class TransitionAppAdapter(private val onItemClickEditVideoListener: OnItemClick
 
     override fun setDataItem(viewHolder: BaseAppHolder, data: ItemTransition, positionData: Int) {
         val bindingItem = ItemTransitionBinding.bind(viewHolder.holder)
-        bindingItem.imgTransition.setImageResource(data.imageTransition)
+        bindingItem.imgTransition.setImageResource(data.icon)
         if (data.isSelected) {
             bindingItem.viewSelectedBorder.setBackgroundResource(R.drawable.bg_source_selected)
         } else {
