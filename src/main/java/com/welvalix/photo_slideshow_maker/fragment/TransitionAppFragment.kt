@@ -75,7 +75,7 @@ class TransitionAppFragment : BaseAppFragment() {
             BaseDataRx.BaseDataRxCallBack<ArrayList<ItemTransition>> {
             override fun onDataSubscribe(observableEmitter: ObservableEmitter<ArrayList<ItemTransition>>) {
                 // Only onNext is emitted; there is no onComplete.
-                observableEmitter.onNext(FileAsset.getTransitionList())
+                observableEmitter.onNext(FileAsset.transitionList)
             }
 
             override fun onDataResponse(resultData: ArrayList<ItemTransition>) {

@@ -43,6 +43,7 @@ object SlideshowAppUtils {
         Handler(Looper.getMainLooper()).postDelayed(runnable, delay)
     }
 
+    @Throws(java.io.IOException::class)
     fun file2StringApp(path: String?): String {
         val contentBuilder = StringBuilder()
         // Lines are joined with no separator because readLine drops line breaks. A missing or
@@ -138,7 +139,7 @@ object SlideshowAppUtils {
      * Example: 3725 s gives "01:02:05" and 125 s gives "02:05". Hours are not capped, so 360000 s
      * gives "100:00:00".
      */
-    fun convertSecToTimeString(totalSecond: Long): String {
+    fun convertSecToTimeString(totalSecond: Int): String {
         var time = ""
         if (totalSecond >= 3600) {
             val hour = totalSecond/3600
