@@ -8,7 +8,6 @@ import com.welvalix.photo_slideshow_maker.databinding.ItemPhotoSelectedBinding
 import com.welvalix.photo_slideshow_maker.callback.OnItemMoveAdapterListener
 import com.welvalix.photo_slideshow_maker.model.SlideshowItemMediaModel
 import com.welvalix.photo_slideshow_maker.set_ads.base_core.BaseAppAdapter
-import java.util.Collections
 
 /**
  * Grid of the picked photos before the editor opens. The remove icon reports its row to
@@ -44,15 +43,7 @@ class ArrangePhotoAppAdapter(
         }
     }
 
-    /** Moves the dragged photo one step at a time, so the list order follows the finger. */
-    override fun onRowMoved(fromPosition: Int, toPosition: Int) {
-        if (fromPosition < toPosition) {
-            for (i in fromPosition until toPosition) Collections.swap(listArrayData, i, i + 1)
-        } else {
-            for (i in fromPosition downTo toPosition + 1) Collections.swap(listArrayData, i, i - 1)
-        }
-        notifyItemMoved(fromPosition, toPosition)
-    }
+    override fun onRowMoved(fromPosition: Int, toPosition: Int) = moveDataNotify(fromPosition, toPosition)
 
     interface OnStartDragPhotoListener {
         fun onStartDragPhoto(holderPhoto: BaseAppHolder)

@@ -8,7 +8,6 @@ import com.welvalix.photo_slideshow_maker.databinding.ItemPhotoCreatorBinding
 import com.welvalix.photo_slideshow_maker.callback.OnItemMoveAdapterListener
 import com.welvalix.photo_slideshow_maker.model.SlideshowItemMediaModel
 import com.welvalix.photo_slideshow_maker.set_ads.base_core.BaseAppAdapter
-import java.util.Collections
 
 /**
  * Sort grid of the editor's photos. The row has only the photo, so a tap reports the row for
@@ -43,14 +42,7 @@ class ArrangePhotoCreatorAppAdapter(private val onStartSortDragPhotoListener: On
         }
     }
 
-    override fun onRowMoved(fromPosition: Int, toPosition: Int) {
-        if (fromPosition < toPosition) {
-            for (i in fromPosition until toPosition) Collections.swap(listArrayData, i, i + 1)
-        } else {
-            for (i in fromPosition downTo toPosition + 1) Collections.swap(listArrayData, i, i - 1)
-        }
-        notifyItemMoved(fromPosition, toPosition)
-    }
+    override fun onRowMoved(fromPosition: Int, toPosition: Int) = moveDataNotify(fromPosition, toPosition)
 
     /** The sort screen both removes (a tap) and drags (a long press) through this one listener. */
     interface OnStartSortDragPhotoListener : BaseAppAdapter.OnDataClickAdapterListener {

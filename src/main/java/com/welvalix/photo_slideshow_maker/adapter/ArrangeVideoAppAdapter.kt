@@ -8,7 +8,6 @@ import com.welvalix.photo_slideshow_maker.databinding.ItemVideoSelectedBinding
 import com.welvalix.photo_slideshow_maker.callback.OnItemMoveAdapterListener
 import com.welvalix.photo_slideshow_maker.model.LocalVideoMedia
 import com.welvalix.photo_slideshow_maker.set_ads.base_core.BaseAppAdapter
-import java.util.Collections
 
 /**
  * Grid of the videos to merge, in merge order. The remove icon reports its row; a long press
@@ -44,14 +43,7 @@ class ArrangeVideoAppAdapter(
         }
     }
 
-    override fun onRowMoved(fromPosition: Int, toPosition: Int) {
-        if (fromPosition < toPosition) {
-            for (i in fromPosition until toPosition) Collections.swap(listArrayData, i, i + 1)
-        } else {
-            for (i in fromPosition downTo toPosition + 1) Collections.swap(listArrayData, i, i - 1)
-        }
-        notifyItemMoved(fromPosition, toPosition)
-    }
+    override fun onRowMoved(fromPosition: Int, toPosition: Int) = moveDataNotify(fromPosition, toPosition)
 
     interface OnStartDragVideoListener {
         fun onStartDragVideo(holderVideo: BaseAppHolder)

@@ -44,6 +44,12 @@ abstract class BaseAppAdapter<T> : RecyclerView.Adapter<BaseAppAdapter.BaseAppHo
     }
 
     /** The rows after the removed one are rebound, so their clicks carry their new positions. */
+    /** Moves one row to another place, as a drag does, and tells the list. */
+    fun moveDataNotify(fromPosition: Int, toPosition: Int) {
+        listArrayData.add(toPosition, listArrayData.removeAt(fromPosition))
+        notifyItemMoved(fromPosition, toPosition)
+    }
+
     fun removeSingleDataPositionNotify(positionData: Int) {
         listArrayData.removeAt(positionData)
         notifyItemRemoved(positionData)
