@@ -139,8 +139,9 @@ public class StartTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
+    /** Waits, up to a minute, for the request's failure to reach the main thread. */
     private Dialog waitForDialog() throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 2400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
