@@ -11,12 +11,16 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
+
+import com.welvalix.photo_slideshow_maker.host.Phone;
+import com.welvalix.photo_slideshow_maker.model.SlideshowDataModel;
+import com.welvalix.photo_slideshow_maker.utils.MainShareUtils;
+import static com.welvalix.photo_slideshow_maker.host.Screens.*;
 
 import com.welvalix.photo_slideshow_maker.activity.AcceptPermissionAppActivity;
 import com.welvalix.photo_slideshow_maker.activity.MyCreationAppActivity;
@@ -28,9 +32,6 @@ import com.welvalix.photo_slideshow_maker.activity.ShoppingActivity;
 import com.welvalix.photo_slideshow_maker.activity.TemplateActivity;
 import com.welvalix.photo_slideshow_maker.activity.TrendingTemplateActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -41,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The program's start as its user meets it: the launcher intent opens the splash, the ad-config
@@ -61,17 +63,17 @@ public class StartTest {
 
     @Test
     public void launcherThenPermissionScreenThenHome() throws Exception {
+        Phone.setUp();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("the manifest names a MAIN/LAUNCHER activity", launcher);
         Activity splash = open(launcher);
         save(splash.getWindow().getDecorView(), "1_splash");
 
-        // No ad server answers here: the code's upgrade dialog offers Continue, as a user taps it.
-        Dialog upgrade = waitForDialog();
-        save(upgrade.getWindow().getDecorView(), "1_splash_upgrade_dialog");
-        upgrade.findViewById(R.id.tv_continue).performClick();
+        // The content server's ad config asks for no ads: the splash goes on at its timer's next tick.
         Intent next = waitForNextActivity(splash);
         assertEquals(AcceptPermissionAppActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull("the config is kept where the ad loaders read it",
+                MainShareUtils.INSTANCE.get(app, SlideshowDataModel.class.getName(), SlideshowDataModel.class));
 
         Activity permission = open(next);
         save(permission.getWindow().getDecorView(), "2_permission");
@@ -80,6 +82,18 @@ public class StartTest {
         Intent home = waitForNextActivity(permission);
         assertEquals(MainAppActivityNewC14.class.getName(), home.getComponent().getClassName());
         save(open(home).getWindow().getDecorView(), "3_home");
+    }
+
+    /** Offline, the code's upgrade dialog offers Continue, and the start goes on. */
+    @Test
+    public void offlineTheUpgradeDialogContinues() throws Exception {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Dialog upgrade = waitForDialog(60000);
+        save(upgrade.getWindow().getDecorView(), "1_splash_upgrade_dialog");
+        upgrade.findViewById(R.id.tv_continue).performClick();
+        assertEquals(AcceptPermissionAppActivity.class.getName(), waitForNextActivity(splash).getComponent().getClassName());
     }
 
     @Test
@@ -117,17 +131,6 @@ public class StartTest {
         assertTrue("Back on home shows the rating or exit sheet", ShadowDialog.getLatestDialog().isShowing());
     }
 
-    private Activity open(Intent intent) {
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            System.out.println("screen: " + type.getName());
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The system permission request, answered as a user who taps Allow. */
     private void allowSystemRequest(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -137,44 +140,5 @@ public class StartTest {
         int[] results = new int[request.requestedPermissions.length];
         Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-    }
-
-    /** Waits, up to a minute, for the request's failure to reach the main thread. */
-    private Dialog waitForDialog() throws InterruptedException {
-        for (int i = 0; i < 2400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
-                return dialog;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("no dialog showed");
-    }
-
-    /** Lets the main looper run, a second at a time, until the activity starts another. */
-    private Intent waitForNextActivity(Activity activity) {
-        for (int second = 0; second < 20; second++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
-        throw new AssertionError(activity.getClass().getSimpleName() + " started no activity");
-    }
-
-    private static void save(View root, String name) throws Exception {
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
-        Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File out = new File("target/screens/" + name + ".png");
-        out.getParentFile().mkdirs();
-        try (FileOutputStream stream = new FileOutputStream(out)) {
-            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream));
-        }
     }
 }
