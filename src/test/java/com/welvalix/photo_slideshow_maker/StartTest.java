@@ -69,11 +69,12 @@ public class StartTest {
         Activity splash = open(launcher);
         save(splash.getWindow().getDecorView(), "1_splash");
 
-        // The content server's ad config asks for no ads: the splash goes on at its timer's next tick.
+        // The content server's ad config asks for no ads: it is kept where the ad loaders read it, and
+        // the splash goes on at its timer's next tick.
+        assertTrue("the config arrives", waitFor(() -> MainShareUtils.INSTANCE.get(
+                app, SlideshowDataModel.class.getName(), SlideshowDataModel.class) != null, 10000));
         Intent next = waitForNextActivity(splash);
         assertEquals(AcceptPermissionAppActivity.class.getName(), next.getComponent().getClassName());
-        assertNotNull("the config is kept where the ad loaders read it",
-                MainShareUtils.INSTANCE.get(app, SlideshowDataModel.class.getName(), SlideshowDataModel.class));
 
         Activity permission = open(next);
         save(permission.getWindow().getDecorView(), "2_permission");
