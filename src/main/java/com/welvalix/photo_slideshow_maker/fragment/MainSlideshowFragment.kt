@@ -7,7 +7,6 @@ import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import com.airbnb.lottie.LottieAnimationView
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.welvalix.photo_slideshow_maker.R
@@ -26,8 +25,8 @@ import com.welvalix.photo_slideshow_maker.widget.SlideshowNativeAds
 
 /**
  * Slideshow page of the home screens: new slideshow, my creations, speed, merge, cut and the
- * shop. The premium badge is handled by the home screen through the callback, which reads this
- * page's imagePro.
+ * shop. The premium badge is handled by the home screen through the callback, called once this
+ * page's view exists, which reads this page's imagePro and sets its tap.
  */
 class MainSlideshowFragment : BaseAppFragment() {
     private var callbackListener: CallbackListener? = null
@@ -75,9 +74,8 @@ class MainSlideshowFragment : BaseAppFragment() {
         requireView().findViewById<ImageView>(R.id.iv_gotoShopping).setOnClickListener {
             baseAppActivity().intentNewActivity(it, ShoppingActivity::class.java, false, false)
         }
-        requireView().findViewById<LottieAnimationView>(R.id.imagePro).setOnClickListener {
-            callbackListener?.onCallback()
-        }
+        // The home screen installs imagePro's premium tap (or hides it for VIP) once the view exists.
+        callbackListener?.onCallback()
     }
 
     /**

@@ -15,8 +15,9 @@ import com.android.billingclient.api.SkuDetailsParams
 /**
  * VIP subscriptions over the Play Billing client. The VIP flag and one flag per owned plan are kept
  * in MainShareUtils, the plans' SkuDetails too (the premium screens read them from there). Only
- * purchases Play reports as PURCHASED make the user VIP; while Play is unavailable nothing is
- * owned and no plan can be bought.
+ * purchases Play reports as PURCHASED reach the callers, who set the VIP flag themselves (the
+ * premium screens show their confirm sheet while it is still unset); while Play is unavailable
+ * nothing is owned and no plan can be bought.
  */
 object BillingPurchaserUtils {
 
@@ -61,8 +62,8 @@ object BillingPurchaserUtils {
     }
 
     /**
-     * Checks the owned plans: each owned plan's flag is stored and, when one is owned, the user is
-     * VIP and onVip runs. Nothing runs while Play is unavailable.
+     * Checks the owned plans: each owned plan's flag is stored and, when one is owned, onVip runs
+     * (it sets the VIP flag). Nothing runs while Play is unavailable.
      */
     fun onResumeSubsApplication(activity: Activity, onVip: () -> Unit) {
         val appContext = activity.applicationContext
@@ -72,7 +73,6 @@ object BillingPurchaserUtils {
                 val owned = purchases.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }
                 owned.forEach { purchase -> purchase.skus.forEach { MainShareUtils.putBoolean(appContext, it, true) } }
                 if (owned.isNotEmpty()) {
-                    setDataBillingVipApp(appContext, true)
                     activity.runOnUiThread { onVip() }
                 }
             }
@@ -125,7 +125,6 @@ object BillingPurchaserUtils {
                 ) { }
             }
             purchase.skus.forEach { MainShareUtils.putBoolean(context, it, true) }
-            setDataBillingVipApp(context, true)
             onPurchaseVipCallback?.onPurchaseVipListener()
         }
     }
