@@ -67,6 +67,13 @@ public class StateProgressBar extends View {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // wrap_content is the bar's own height (its minimum), not all the room the parent has left.
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && listener != null && getWidth() > 0) {
             int state = Math.min(maxStateNumber, 1 + (int) (event.getX() * maxStateNumber / getWidth()));
