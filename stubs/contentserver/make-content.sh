@@ -45,8 +45,13 @@ for n in 24 25 26 27 28 29; do
 done
 
 # templates: a thumbnail and a preview video of each listed template, in a colour of its own;
-# the zip of each template whose source folder templates/zip/<code>/ is checked in
+# the zip of each template whose source folder templates/zip/<code>/ is checked in or shared below
+# (party has none: its download fails). The zip holds <code>/ with the source's text and, made here
+# in the template's colour, the default slot pictures res/images/<p> (at the Lottie assets' w x h),
+# overlay.mp4 (left half colour, right half alpha: a band at the top) and the template's sound.
 T=$OUT/uploads/template; mkdir -p "$T/thumb" "$T/video" "$T/zip"
+declare -A shared=([forest]=sunrise [autumn]=sunrise [heart]=sunrise [rose]=sunrise [city]=ocean [snow]=ocean)
+declare -A sound=([sunrise]=audio.aac [ocean]=music.mp3)
 hue=0
 for code in $(python3 -c 'import json,glob,re
 for f in sorted(glob.glob("'"$HERE"'/data/templates/*.json")):
@@ -54,7 +59,17 @@ for f in sorted(glob.glob("'"$HERE"'/data/templates/*.json")):
   hue=$(( (hue + 40) % 360 ))
   ff -f lavfi -i "color=c=red:s=240x426,hue=h=$hue" -frames:v 1 "$T/thumb/$code.jpg"
   ff -f lavfi -i "color=c=red:s=240x426:d=2:r=25,hue=h=$hue" -pix_fmt yuv420p "$T/video/$code.mp4"
-  if [ -d "$OUT/templates/zip/$code" ]; then
+  src=${shared[$code]:-$code}
+  if [ -d "$OUT/templates/zip/$src" ]; then
+    Z=$OUT/templates/zip/$code; [ "$src" = "$code" ] || cp -r "$OUT/templates/zip/$src" "$Z"
+    mkdir -p "$Z/res/images"
+    read -r frames fps w h < <(python3 -c 'import json,sys; d=json.load(open(sys.argv[1])); print(d["op"]-d["ip"], d["fr"], d["w"], d["h"])' "$Z/res/data.json")
+    python3 -c 'import json,sys
+for a in json.load(open(sys.argv[1]))["assets"]: print(a["p"], a["w"], a["h"])' "$Z/res/data.json" | \
+    while read -r p pw ph; do ff -f lavfi -i "color=c=red:s=${pw}x$ph,hue=h=$hue:s=0.5" -frames:v 1 "$Z/res/images/$p"; done
+    ff -f lavfi -i "color=c=red:s=${w}x$h:r=$fps,hue=h=$hue" -f lavfi -i "color=c=black:s=${w}x$h:r=$fps" -frames:v "$frames" \
+       -filter_complex "[1]drawbox=x=0:y=0:w=$w:h=$((h / 10)):color=white:t=fill[alpha];[0][alpha]hstack" -pix_fmt yuv420p "$Z/overlay.mp4"
+    ff -f lavfi -i "sine=frequency=$((300 + hue)):duration=$((frames / fps))" -b:a 64k "$Z/${sound[$src]}"
     (cd "$OUT/templates/zip" && python3 -m zipfile -c "$T/zip/$code.zip" "$code")
   fi
 done

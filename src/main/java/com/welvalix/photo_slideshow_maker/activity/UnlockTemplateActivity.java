@@ -53,7 +53,8 @@ public class UnlockTemplateActivity extends BaseAppActivity {
     private LayoutSheetDownloadingMusic sheetDownloading;
     public static int idFileDownloading;
 
-    private int WIDTH_TEMPLATE = 0, HEIGHT_TEMPLATE = 0;
+    // The preview screen's 480x852 until the preview player reports the video's size.
+    private int WIDTH_TEMPLATE = 480, HEIGHT_TEMPLATE = 852;
 
     @Override
     public void initListener() {
@@ -125,7 +126,7 @@ public class UnlockTemplateActivity extends BaseAppActivity {
             Intent mIntent = new Intent(UnlockTemplateActivity.this, SelectImageCoreActivity.class);
             mIntent.putExtra("filepath", SlideshowAppUtils.INSTANCE.getFolderPathApp(UnlockTemplateActivity.this, "ae"));
             mIntent.putExtra("code", stringTemplateCode);
-            // These stay 0 until the preview player has reported a video size.
+            // These stay 480x852 until the preview player has reported a video size.
             mIntent.putExtra("width_video", WIDTH_TEMPLATE);
             mIntent.putExtra("height_video", HEIGHT_TEMPLATE);
             mIntent.putExtra("template", getIntent().getStringExtra("template"));

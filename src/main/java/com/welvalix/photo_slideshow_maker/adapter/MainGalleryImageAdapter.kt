@@ -50,8 +50,9 @@ class MainGalleryImageAdapter(
         holder.itemView.setOnClickListener {
             val slotImage = SelectImageCoreActivity.arrayListReplaceImage.getOrNull(SelectImageCoreActivity.selectedReplacePosition)
                 ?: return@setOnClickListener
-            // The crop is written to the cache under the photo's own file name.
-            val destinationUri = Uri.fromFile(File(galleryActivity.cacheDir, File(pathImage).name))
+            // The crop is written to the cache under the slot's number and the photo's file name.
+            val destinationUri = Uri.fromFile(File(galleryActivity.cacheDir,
+                "${SelectImageCoreActivity.selectedReplacePosition}_" + File(pathImage).name))
             UCrop.of(Uri.fromFile(File(pathImage)), destinationUri)
                 .withAspectRatio(slotImage.width.toFloat(), slotImage.height.toFloat())
                 .start(galleryActivity)
