@@ -2,11 +2,11 @@ package com.welvalix.photo_slideshow_maker
 
 import android.os.CountDownTimer
 import android.view.View
-import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import com.airbnb.lottie.LottieAnimationView
+import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
@@ -92,8 +92,8 @@ class MainActivityC4 : BaseHomeAppActivity(), ViewPager.OnPageChangeListener, Ca
     private fun handleBottom(v: View) {
         // Only image children are tinted. The tapped icon gets the primary colour and the rest
         // turn white.
-        for (i in 0 until findViewById<LinearLayout>(R.id.bottom_app_bar).childCount) {
-            val view = findViewById<LinearLayout>(R.id.bottom_app_bar).getChildAt(i)
+        for (i in 0 until findViewById<BottomAppBar>(R.id.bottom_app_bar).childCount) {
+            val view = findViewById<BottomAppBar>(R.id.bottom_app_bar).getChildAt(i)
             if (view is AppCompatImageView) {
                 if (view.id == v.id) {
                     view.setColorFilter(

@@ -70,9 +70,7 @@ class MainAppActivity : BaseHomeAppActivity(), ViewPager.OnPageChangeListener, C
         findViewById<AppCompatImageView>(R.id.imgShare).setOnClickListener {
             intentNewActivity(it, SettingsActivity::class.java, false, false)
         }
-        findViewById<LottieAnimationView>(R.id.imagePro).setOnClickListener {
-            handlePremiumApp(findViewById<LottieAnimationView>(R.id.imagePro))
-        }
+        handlePremiumApp(findViewById<LottieAnimationView>(R.id.imagePro))
         findViewById<ViewPager>(R.id.viewPagerMain).setOnPageChangeListener(this)
         // Menu item i opens page i.
         findViewById<BottomNavigationView>(R.id.bottomNavMain).setOnItemSelectedListener { item ->
