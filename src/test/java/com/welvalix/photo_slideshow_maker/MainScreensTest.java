@@ -176,8 +176,8 @@ public class MainScreensTest {
                 Dialog before = ShadowDialog.getLatestDialog();
                 tap(main, control);
                 Intent started = shadowOf(main).getNextStartedActivity();
-                if (started == null && control[0].equals(R.id.imagePro)) {
-                    // The host installs the shop listener on the badge's first tap (issue 12): tap again.
+                if (started == null && control[0].equals(R.id.imagePro) && control.length > 2) {
+                    // The slideshow page's badge: its host installs the shop listener on the first tap (issue 12).
                     tap(main, control);
                     started = shadowOf(main).getNextStartedActivity();
                 }
