@@ -176,11 +176,6 @@ public class MainScreensTest {
                 Dialog before = ShadowDialog.getLatestDialog();
                 tap(main, control);
                 Intent started = shadowOf(main).getNextStartedActivity();
-                if (started == null && control[0].equals(R.id.imagePro) && control.length > 2) {
-                    // The slideshow page's badge: its host installs the shop listener on the first tap (issue 12).
-                    tap(main, control);
-                    started = shadowOf(main).getNextStartedActivity();
-                }
                 Object expected = control[1];
                 if (expected instanceof Class && Activity.class.isAssignableFrom((Class<?>) expected)) {
                     assertNotNull(name + " opens a screen", started);
