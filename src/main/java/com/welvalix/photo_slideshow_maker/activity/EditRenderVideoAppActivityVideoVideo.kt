@@ -171,7 +171,7 @@ class EditRenderVideoAppActivityVideoVideo : BaseAppActivity() , OnItemClickEdit
     var uriFilterVideo : String? =null
     var positionFilter = 0
     private var isShowFilterVideo = false
-    private var uriFrameVideo : String? = null
+    var uriFrameVideo : String? = null
 
 
 
@@ -182,7 +182,7 @@ class EditRenderVideoAppActivityVideoVideo : BaseAppActivity() , OnItemClickEdit
 
     var listMenusVideoItem= arrayListOf<MenuItem>()
 
-    private var listBitmapVideo = arrayListOf<Bitmap>()
+    var listBitmapVideo = arrayListOf<Bitmap>()
 
 
     /**
@@ -513,9 +513,9 @@ class EditRenderVideoAppActivityVideoVideo : BaseAppActivity() , OnItemClickEdit
                 timeVideo * 1000
             )
         )
-        // A filter wins over a frame, and the frame is used only when no filter is set. Both go
-        // through an asynchronous bitmap load. Only the plain path applies the effect bitmaps and
-        // calls setRecorderVideo directly.
+        // A filter is loaded first and its callback loads a chosen frame next; a frame alone is
+        // loaded here. Both go through an asynchronous bitmap load whose callback adds the effect
+        // bitmaps. Only the plain path applies them and calls setRecorderVideo directly.
         if (uriFilterVideo != null) {
             handlerFilterVideo(newMovieRendererVideo,getPathMp4,duration)
         }

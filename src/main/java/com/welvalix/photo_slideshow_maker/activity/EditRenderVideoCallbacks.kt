@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.hjq.permissions.OnPermissionCallback
@@ -123,29 +124,46 @@ fun stickerRootCallback(data: Intent?, activity: EditRenderVideoAppActivityVideo
 }
 
 /**
- * Export with a filter: the renderer has no filter layer, so the filter image, at the opacity
- * the preview shows it with, goes in as the one effect frame laid over the whole movie.
+ * Export with a filter: the renderer lays the filter image, at the opacity the preview shows it
+ * with, under the effect frames. A frame chosen too is loaded next (the editor loads the frame
+ * itself only when there is no filter).
  */
 fun filterImageCallback(
     renderer: GLSurfaceMovieRenderer, activity: EditRenderVideoAppActivityVideoVideo, pathVideo: String, durationVideo: Int
-) = overlayImageCallback(renderer, activity, pathVideo, durationVideo, activity.alphaVideo)
-
-/** Export with a frame: the frame image is laid over the whole movie as it is. */
-fun frameImageCallback(
-    renderer: GLSurfaceMovieRenderer, activity: EditRenderVideoAppActivityVideoVideo, pathVideo: String, durationVideo: Int
-) = overlayImageCallback(renderer, activity, pathVideo, durationVideo, 1f)
-
-private fun overlayImageCallback(
-    renderer: GLSurfaceMovieRenderer, activity: EditRenderVideoAppActivityVideoVideo,
-    pathVideo: String, durationVideo: Int, opacity: Float
 ) = object : EditRenderVideoAppActivityVideoVideo.OnHandlerImageCallBack {
     override fun onHandlerBitmap(resourceBitmap: Bitmap) {
         val overlay = Bitmap.createBitmap(resourceBitmap.width, resourceBitmap.height, Bitmap.Config.ARGB_8888)
-        Canvas(overlay).drawBitmap(resourceBitmap, 0f, 0f, Paint().apply { alpha = (opacity * 255).roundToInt() })
-        val texture = activity.findViewById<GLTextureView>(R.id.gl_texture_video)
-        renderer.setEffect(activity, arrayListOf(overlay), texture.width, texture.height)
-        activity.setRecorderVideo(renderer, pathVideo, durationVideo)
+        Canvas(overlay).drawBitmap(resourceBitmap, 0f, 0f, Paint().apply { alpha = (activity.alphaVideo * 255).roundToInt() })
+        renderer.setFilter(overlay)
+        val uriFrame = activity.uriFrameVideo
+        if (uriFrame != null) {
+            Glide.with(activity).asBitmap().load(uriFrame)
+                .into(bitmapTarget(frameImageCallback(renderer, activity, pathVideo, durationVideo)))
+        } else {
+            recordWithEffect(renderer, activity, pathVideo, durationVideo)
+        }
     }
+}
+
+/** Export with a frame: the frame image is laid over the effect frames as it is. */
+fun frameImageCallback(
+    renderer: GLSurfaceMovieRenderer, activity: EditRenderVideoAppActivityVideoVideo, pathVideo: String, durationVideo: Int
+) = object : EditRenderVideoAppActivityVideoVideo.OnHandlerImageCallBack {
+    override fun onHandlerBitmap(resourceBitmap: Bitmap) {
+        renderer.setFrame(resourceBitmap)
+        recordWithEffect(renderer, activity, pathVideo, durationVideo)
+    }
+}
+
+/** The chosen effect frames go in as well (the editor sets them only when there is neither filter nor frame). */
+private fun recordWithEffect(
+    renderer: GLSurfaceMovieRenderer, activity: EditRenderVideoAppActivityVideoVideo, pathVideo: String, durationVideo: Int
+) {
+    if (activity.listBitmapVideo.size > 0) {
+        val texture = activity.findViewById<GLTextureView>(R.id.gl_texture_video)
+        renderer.setEffect(activity, activity.listBitmapVideo, texture.width, texture.height)
+    }
+    activity.setRecorderVideo(renderer, pathVideo, durationVideo)
 }
 
 /** Glide target that hands the loaded bitmap to the export. */

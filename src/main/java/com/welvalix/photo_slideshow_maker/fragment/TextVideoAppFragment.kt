@@ -9,6 +9,7 @@ import com.welvalix.photo_slideshow_maker.activity.AddTextVideoAppActivity
 import com.welvalix.photo_slideshow_maker.adapter.ItemTextTimeAppAdapter
 import com.welvalix.photo_slideshow_maker.callback.OnChangeEditStickerTextListener
 import com.welvalix.photo_slideshow_maker.event.EditTextVideoEvent
+import com.welvalix.photo_slideshow_maker.event.SendEditTextEvent
 import com.welvalix.photo_slideshow_maker.event.TextEditVideoEvent
 import com.welvalix.photo_slideshow_maker.event.TextVideoEvent
 import com.welvalix.photo_slideshow_maker.model.PhotoMaskModel
@@ -21,6 +22,8 @@ import com.welvalix.photo_slideshow_maker.set_ads.base_core.BaseAppFragment
 import com.welvalix.photo_slideshow_maker.utils.SlideshowEventBusUtil
 import com.welvalix.photo_slideshow_maker.utils.SlideshowRecyclerUtils
 import kotlinx.android.synthetic.main.fragment_sticker_text_video.*
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 class TextVideoAppFragment : BaseAppFragment() {
     private var onChangeEditStickerTextListener: OnChangeEditStickerTextListener?=null
@@ -35,7 +38,10 @@ class TextVideoAppFragment : BaseAppFragment() {
     // Kept in the same order as the adapter's items; positions from the adapter index this list
     // directly.
     private var listTextModel: ArrayList<SlideshowTextMaskModel> = arrayListOf()
+    // The text being edited, handed to the text screen when it asks with SendEditTextEvent.
+    private var textEditVideoEvent: TextEditVideoEvent? = null
     override fun initListener() {
+        SlideshowEventBusUtil.registerEvent(this)
         // Must run before any other method here, since the lateinit adapter is set here.
         setUpAdapterText()
         rlAddMusic.setOnClickListener {
@@ -120,9 +126,9 @@ class TextVideoAppFragment : BaseAppFragment() {
         for (i in listTextModel.indices) {
             if (listTextModel[i].textView.text == (rootViewText as TextView).text && listTextModel[i].textView.currentTextColor == rootViewText.currentTextColor
             ) {
-                // Sends the matched text's current attributes as an event, then opens the editor
-                // with IS_EDIT set to true.
-                SlideshowEventBusUtil.postEvent(
+                // Keeps the matched text's current attributes for the text screen, which is opened with
+                // IS_EDIT set to true and asks for them once it exists.
+                textEditVideoEvent = (
                     TextEditVideoEvent(
                         listTextModel[i].textView,
                         listTextModel[i].gravity,
@@ -278,6 +284,16 @@ class TextVideoAppFragment : BaseAppFragment() {
     }
     fun checkNullDataText() {
 
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSendEditTextEvent(sendEditTextEvent: SendEditTextEvent) {
+        textEditVideoEvent?.let { SlideshowEventBusUtil.postEvent(it) }
+    }
+
+    override fun onDestroyView() {
+        SlideshowEventBusUtil.unregisterEvent(this)
+        super.onDestroyView()
     }
     // Interface View Preview
     interface OnSetEditTextVideoPreView {

@@ -26,11 +26,11 @@ class LayoutSheetBuyCoins(private val urlImage: Int,
             dismiss()
         }
         findViewById<AppCompatTextView>(R.id.txtYesBuy)?.setOnClickListener {
-            // An unlock costs 100 from the "SubUser" balance. For example, 250 leaves 150. At 99
-            // the purchase is refused and nothing is debited.
-            val value = MySharedPreferences.shared.getLongValue("SubUser")
+            // An unlock costs 100 from the "DiamondUser" balance, where the shop credits diamonds.
+            // For example, 250 leaves 150. At 99 the purchase is refused and nothing is debited.
+            val value = MySharedPreferences.shared.getLongValue("DiamondUser")
             if (value >= 100L) {
-                MySharedPreferences.shared.putLongValue("SubUser",
+                MySharedPreferences.shared.putLongValue("DiamondUser",
                     value - 100)
                 // The new balance is stored before the listener runs, so an unlock never happens
                 // without the debit.

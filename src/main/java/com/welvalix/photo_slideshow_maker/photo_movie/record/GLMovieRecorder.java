@@ -23,7 +23,8 @@ import java.util.Locale;
 /**
  * Stand-in for the MediaCodec/OpenGL movie recorder: it writes the same video with the ffmpeg
  * program instead. Each photo is fitted in the frame for its segment's time, neighbours joined by
- * an xfade of the transition segment's name and length; the effect frames loop on top, each text
+ * an xfade of the transition segment's name and length; the filter, the effect frames (looping)
+ * and the frame are laid on top in that order, each text
  * and sticker snapshot shows between its start and end, and the music loops under the whole
  * movie. Progress and the result reach the listener on the main thread.
  */
@@ -157,12 +158,22 @@ public class GLMovieRecorder {
             }
             start += segment.getDuration();
         }
+        if (mRenderer.getFilter() != null) {
+            writePng(mRenderer.getFilter(), new File(work, "filter.png"));
+            add(args, "-loop", "1", "-framerate", String.valueOf(mFrameRate), "-i", new File(work, "filter.png").getPath());
+            current = overlay(graph, current, input++, null);
+        }
         List<Bitmap> effects = mRenderer.getEffectBitmaps();
         if (!effects.isEmpty()) {
             for (int i = 0; i < effects.size(); i++) {
                 writePng(effects.get(i), new File(work, String.format(Locale.US, "effect_%03d.png", i)));
             }
             add(args, "-loop", "1", "-framerate", String.valueOf(EFFECT_FRAME_RATE), "-i", new File(work, "effect_%03d.png").getPath());
+            current = overlay(graph, current, input++, null);
+        }
+        if (mRenderer.getFrame() != null) {
+            writePng(mRenderer.getFrame(), new File(work, "frame.png"));
+            add(args, "-loop", "1", "-framerate", String.valueOf(mFrameRate), "-i", new File(work, "frame.png").getPath());
             current = overlay(graph, current, input++, null);
         }
         List<Sticker> overlays = new ArrayList<>(mRenderer.getStickers());

@@ -15,7 +15,8 @@ import java.util.List;
 
 /**
  * Stand-in for the OpenGL movie renderer: no GL. It holds what a frame is made of (the movie,
- * the text and sticker overlays with their times, the effect frames) and runs the segments'
+ * the text and sticker overlays with their times, the effect frames, the filter under them and
+ * the frame over them) and runs the segments'
  * drawing against the recording-nothing GLESCanvas; GLMovieRecorder writes the video from it.
  */
 public class GLSurfaceMovieRenderer {
@@ -24,6 +25,8 @@ public class GLSurfaceMovieRenderer {
     protected final List<Sticker> mStickers = new ArrayList<>();
     protected final List<Bitmap> mEffectBitmaps = new ArrayList<>();
     protected EffectSegment mEffectSegment;
+    protected Bitmap mFilterBitmap;
+    protected Bitmap mFrameBitmap;
     protected final GLESCanvas mCanvas = new GLESCanvas();
 
     protected GLSurfaceMovieRenderer() {
@@ -35,6 +38,8 @@ public class GLSurfaceMovieRenderer {
         mStickers.addAll(renderer.mStickers);
         mEffectBitmaps.addAll(renderer.mEffectBitmaps);
         mEffectSegment = renderer.mEffectSegment;
+        mFilterBitmap = renderer.mFilterBitmap;
+        mFrameBitmap = renderer.mFrameBitmap;
     }
 
     public void setPhotoMovie(PhotoMovie<?> photoMovie) {
@@ -60,6 +65,24 @@ public class GLSurfaceMovieRenderer {
         mEffectBitmaps.addAll(bitmaps);
         mEffectSegment = new EffectSegment();
         mEffectSegment.setEffect(bitmaps, new RectF(0, 0, width, height), context, width, height);
+    }
+
+    /** The filter image, already at the opacity the preview shows it with; laid under the effect. */
+    public void setFilter(Bitmap filter) {
+        mFilterBitmap = filter;
+    }
+
+    /** The frame image; laid over the effect. */
+    public void setFrame(Bitmap frame) {
+        mFrameBitmap = frame;
+    }
+
+    public Bitmap getFilter() {
+        return mFilterBitmap;
+    }
+
+    public Bitmap getFrame() {
+        return mFrameBitmap;
     }
 
     public List<Sticker> getTexts() {
