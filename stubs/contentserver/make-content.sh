@@ -34,14 +34,15 @@ for i in 1 2 3 4; do
      -vf "geq=r='r(X,Y)':g='g(X,Y)':b='b(X,Y)':a='255*(1-between(X,24,295)*between(Y,24,295))'" "$U/frame_video/f_$i.png"
 done
 
-# stickers of the two unlocked categories, the first six of each list
+# stickers of the two unlocked categories, the first six of each list: a still WebP (libwebp, not the
+# animated default) of a square on a transparent ground
 for n in 35 36 37 38 39 40; do
-  ff -f lavfi -i "color=c=black@0.0:s=128x128,format=rgba" -frames:v 1 \
-     -vf "drawbox=x=16:y=16:w=96:h=96:color=magenta@1:t=fill" "$U/stickers/unicorn/$n.webp"
+  ff -f lavfi -i "color=c=magenta:s=96x96,format=rgba" -frames:v 1 \
+     -vf "pad=128:128:16:16:color=black@0.0" -c:v libwebp "$U/stickers/unicorn/$n.webp"
 done
 for n in 24 25 26 27 28 29; do
-  ff -f lavfi -i "color=c=black@0.0:s=128x128,format=rgba" -frames:v 1 \
-     -vf "drawbox=x=16:y=16:w=96:h=96:color=lime@1:t=fill" "$U/stickers/amoji/$n.webp"
+  ff -f lavfi -i "color=c=lime:s=96x96,format=rgba" -frames:v 1 \
+     -vf "pad=128:128:16:16:color=black@0.0" -c:v libwebp "$U/stickers/amoji/$n.webp"
 done
 
 # templates: a thumbnail and a preview video of each listed template, in a colour of its own;
