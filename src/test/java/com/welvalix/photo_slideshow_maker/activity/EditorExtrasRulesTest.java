@@ -28,6 +28,8 @@ import com.welvalix.photo_slideshow_maker.utils.MainShareUtils;
 
 import java.io.File;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +46,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class EditorExtrasRulesTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    @After
+    public void freshProcess() throws ReflectiveOperationException {
+        new EditorExtrasTest().freshProcess();
+    }
 
     /** A song added and removed again: the music path is emptied and the export has no sound. */
     @Test

@@ -53,10 +53,16 @@ import com.welvalix.photo_slideshow_maker.utils.MainShareUtils;
 import com.welvalix.photo_slideshow_maker.widget.CutMusicRangeSeekBar;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -81,6 +87,20 @@ public class EditorExtrasTest {
     static final int MUSIC = 2, EFFECT = 5, FILTER = 6, FRAME = 7, TEXT = 8, STICKER = 9;
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /**
+     * The app's process starts and ends with each test: screens and services of another test (this
+     * JVM keeps the event bus) leave the bus, or an old convert service would record this export too.
+     */
+    @Before
+    @After
+    public void freshProcess() throws ReflectiveOperationException {
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(subscriber);
+        }
+    }
 
     /** Job 4: a phone song trimmed, a served song downloaded and merged after it; the export carries the music. */
     @Test
@@ -109,12 +129,11 @@ public class EditorExtrasTest {
         // Online tab: the served list; the first song is downloaded, then added whole.
         music = openMusic(editor);
         RecyclerView online = list(music, MusicMp3OnlineAppFragment.class);
-        RecyclerView served = online;
-        assertTrue(waitFor(() -> served.getAdapter().getItemCount() == 3, 20000));
+        assertTrue(waitFor(() -> online.getAdapter().getItemCount() == 3, 20000));
         assertEquals("Morning Walk", ((TextView) item(music, online, 0).findViewById(R.id.txt_name_folder_music)).getText().toString());
         item(music, online, 0).findViewById(R.id.imgDownloadMusicMp3).performClick();
         MusicVideoAppActivity screen = music;
-        assertTrue(waitFor(() -> item(screen, served, 0).findViewById(R.id.imgPlayMusicMp3).getVisibility() == View.VISIBLE, 20000));
+        assertTrue(waitFor(() -> item(screen, online, 0).findViewById(R.id.imgPlayMusicMp3).getVisibility() == View.VISIBLE, 20000));
         item(music, online, 0).findViewById(R.id.imgPlayMusicMp3).performClick();
         layout(ShadowDialog.getLatestDialog()).findViewById(R.id.btnOkVideo).performClick();
         String first = editor.getMusicPathVideo();
