@@ -26,8 +26,8 @@ class LayoutSheetBuyCoins(private val urlImage: Int,
             dismiss()
         }
         findViewById<AppCompatTextView>(R.id.txtYesBuy)?.setOnClickListener {
-            // An unlock costs 100 from the "DiamondUser" balance. For example, 250 leaves 150. At 99
-            // the purchase is refused and nothing is debited.
+            // An unlock costs 100 from the "DiamondUser" balance, where the shop credits diamonds.
+            // For example, 250 leaves 150. At 99 the purchase is refused and nothing is debited.
             val value = MySharedPreferences.shared.getLongValue("DiamondUser")
             if (value >= 100L) {
                 MySharedPreferences.shared.putLongValue("DiamondUser",
