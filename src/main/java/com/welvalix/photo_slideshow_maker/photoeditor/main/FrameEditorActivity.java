@@ -14,12 +14,24 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvalix.photo_slideshow_maker.R;
+import com.welvalix.photo_slideshow_maker.photoeditor.configs.Parameter;
+import com.welvalix.photo_slideshow_maker.photoeditor.main.cartoon.CartoonAdapter;
+import com.welvalix.photo_slideshow_maker.photoeditor.main.cartoon.CartoonHelper;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.effectblur.EffectBlurFragment;
+import com.welvalix.photo_slideshow_maker.photoeditor.main.fragment.FilterImageFragment;
+import com.welvalix.photo_slideshow_maker.photoeditor.main.fragment.FullEffectFragment;
+import com.welvalix.photo_slideshow_maker.photoeditor.main.fragment.GlitchFragment;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.fragment.MotionFragment;
+import com.welvalix.photo_slideshow_maker.photoeditor.util.AppUtil;
 import com.welvalix.photo_slideshow_maker.photoeditor.util.MatrixUtils;
 import com.welvalix.photo_slideshow_maker.photoeditor.widgets.canvas.BlurEraserView;
 
@@ -27,10 +39,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+
 /**
  * Edits one photo of the collage with a full-screen tool: EXTRA_TOOL is TOOL_EFFECT (focal,
  * radial and motion blur, whose result can then be brushed off again), TOOL_BLUR (blur brushed
- * away where the photo stays sharp) or TOOL_CUT (the photo's outside erased). The photo comes as a
+ * away where the photo stays sharp), TOOL_CUT (the photo's outside erased), TOOL_FILTER (looks,
+ * light overlays and textures of FullEffectFragment), TOOL_GLITCH (GlitchFragment) or TOOL_CARTOON
+ * (CartoonHelper's filters, picked from a CartoonAdapter list; GPUImage needs OpenGL ES 2). The photo comes as a
  * file path in EXTRA_PATH; on apply the result is written to the cache and its path returned in
  * EXTRA_PATH with RESULT_OK.
  */
@@ -40,6 +56,9 @@ public class FrameEditorActivity extends FragmentActivity {
     public static final String TOOL_EFFECT = "effect";
     public static final String TOOL_BLUR = "blur";
     public static final String TOOL_CUT = "cut";
+    public static final String TOOL_FILTER = "filter";
+    public static final String TOOL_GLITCH = "glitch";
+    public static final String TOOL_CARTOON = "cartoon";
 
     /** Where the photo is drawn on screen: fitted and centred. */
     public Matrix matrixBitmap = new Matrix();
@@ -48,6 +67,7 @@ public class FrameEditorActivity extends FragmentActivity {
     private ImageView imageView;
     private int containerId;
     private FrameLayout container;
+    private FullEffectFragment filterFragment;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -76,6 +96,15 @@ public class FrameEditorActivity extends FragmentActivity {
                 addBlurFragment("blur", sourceBitmap, null);
             } else if (TOOL_CUT.equals(tool)) {
                 addBlurFragment("cut", sourceBitmap, null);
+            } else if (TOOL_FILTER.equals(tool)) {
+                addFilterFragment();
+            } else if (TOOL_GLITCH.equals(tool)) {
+                GlitchFragment fragment = new GlitchFragment();
+                fragment.setBitmap(sourceBitmap);
+                fragment.setOnMotionFragmentListener(motionListener);
+                replace(fragment);
+            } else if (TOOL_CARTOON.equals(tool)) {
+                addCartoonList();
             } else {
                 addEffectFragment();
             }
@@ -93,18 +122,85 @@ public class FrameEditorActivity extends FragmentActivity {
     private void addEffectFragment() {
         EffectBlurFragment fragment = EffectBlurFragment.newInstance();
         fragment.setBitmap(sourceBitmap);
-        fragment.setMotionListener(new MotionFragment.OnMotionFragmentListener() {
+        fragment.setMotionListener(motionListener);
+        replace(fragment);
+    }
+
+    private final MotionFragment.OnMotionFragmentListener motionListener = new MotionFragment.OnMotionFragmentListener() {
+        @Override
+        public void onApply(Bitmap bitmap) {
+            finishWith(bitmap);
+        }
+
+        @Override
+        public void onCancelled() {
+            cancel();
+        }
+    };
+
+    private void addFilterFragment() {
+        filterFragment = new FullEffectFragment();
+        filterFragment.setSourceBitmap(sourceBitmap);
+        filterFragment.setFullBitmapReadyListener(new FullEffectFragment.FullBitmapReady() {
             @Override
-            public void onApply(Bitmap bitmap) {
+            public void onBitmapReady(Bitmap bitmap, Parameter param) {
                 finishWith(bitmap);
             }
 
             @Override
-            public void onCancelled() {
+            public void onCancel() {
                 cancel();
             }
+
+            @Override
+            public void onPositionBeautyFilter(int position) {
+            }
         });
-        replace(fragment);
+        // Once its child (FilterImageFragment) has a view, the filter list is built from the photo.
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull View v, @Nullable Bundle state) {
+                if (f instanceof FilterImageFragment) {
+                    filterFragment.setBitmapWithParameter(sourceBitmap, null);
+                }
+            }
+        }, true);
+        replace(filterFragment);
+    }
+
+    /** The filter tool's buttons name this method in their layouts (android:onClick). */
+    public void myClickHandler(View view) {
+        if (filterFragment != null) {
+            filterFragment.myClickHandler(view);
+        }
+    }
+
+    /** The cartoon looks under the photo; the first item is none. OK applies the shown one. */
+    private void addCartoonList() {
+        final Bitmap[] shown = {sourceBitmap};
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        CartoonAdapter adapter = new CartoonAdapter(CartoonHelper.getCartoonForegroundList(this), this, R.layout.item_cartoon);
+        adapter.setAdapterClickListener((item, position) -> {
+            try {
+                GPUImage gpuImage = new GPUImage(this);
+                gpuImage.setFilter(CartoonHelper.getFilterImageArray().get(Math.max(0, position - 1)));
+                shown[0] = position == 0 ? sourceBitmap : gpuImage.getBitmapWithFilterApplied(sourceBitmap);
+            } catch (IllegalStateException e) {
+                AppUtil.showToast(this, getString(R.string.error_app));
+            }
+            showBitmap(shown[0]);
+        });
+        list.setAdapter(adapter);
+        Button ok = new Button(this);
+        ok.setText(android.R.string.ok);
+        ok.setOnClickListener(v -> finishWith(shown[0]));
+        LinearLayout bottom = new LinearLayout(this);
+        bottom.setOrientation(LinearLayout.VERTICAL);
+        bottom.addView(list);
+        bottom.addView(ok);
+        container.addView(bottom, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
     /**

@@ -49,6 +49,7 @@ import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.stick
 import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.sticker.StickerView;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.textsticker.CanvasTextView;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.function.sticker.StickerChildFragment;
+import com.welvalix.photo_slideshow_maker.photoeditor.main.slimbody.activity.SlimBodyActivity;
 import com.welvalix.photo_slideshow_maker.photoeditor.util.AppUtil;
 import com.welvalix.photo_slideshow_maker.photoeditor.util.ImageUtil;
 import com.welvalix.photo_slideshow_maker.photoeditor.widgets.canvas.WaterMarkView;
@@ -66,7 +67,8 @@ import java.util.List;
  * Tools: layout, ratio, border (space and round corners), background (colour, pattern, blurred
  * photo), text, stickers (picked from the bundled sticker groups; a selected sticker gets the
  * blur, motion blur, focal zoom, opacity and eraser tools), and for the selected photo move, zoom, rotate,
- * flip, swap, the effect/blur tool and the cut-out eraser (both in FrameEditorActivity). Save
+ * flip, swap, the effect/blur tool, the cut-out eraser, filters, glitch and cartoon (in
+ * FrameEditorActivity), slim body and hair colour (SlimBodyActivity, which saves itself). Save
  * writes a JPEG to Pictures.
  */
 public class CollageArtActivity extends FragmentActivity implements IOnItemClickListener,
@@ -299,6 +301,11 @@ public class CollageArtActivity extends FragmentActivity implements IOnItemClick
         binding.buttonCollageContextDelete.setOnClickListener(v -> deleteSelected());
         binding.buttonCollageContextCrop.setOnClickListener(v -> openFrameEditor(FrameEditorActivity.TOOL_CUT));
         binding.selectImageFilter.setOnClickListener(v -> openFrameEditor(FrameEditorActivity.TOOL_EFFECT));
+        findViewById(R.id.button_collage_context_filter).setOnClickListener(v -> openFrameEditor(FrameEditorActivity.TOOL_FILTER));
+        findViewById(R.id.button_collage_context_glitch).setOnClickListener(v -> openFrameEditor(FrameEditorActivity.TOOL_GLITCH));
+        findViewById(R.id.button_collage_context_cartoon).setOnClickListener(v -> openFrameEditor(FrameEditorActivity.TOOL_CARTOON));
+        findViewById(R.id.button_collage_context_slim_body).setOnClickListener(v -> openSlimBody(false));
+        findViewById(R.id.button_collage_context_hair_color).setOnClickListener(v -> openSlimBody(true));
     }
 
     private void initStickerTools() {
@@ -534,15 +541,33 @@ public class CollageArtActivity extends FragmentActivity implements IOnItemClick
         fitCollage();
     }
 
-    void openFrameEditor(String tool) {
+    /** The selected cell's photo as a PNG in the cache, or null. */
+    private File selectedCellFile() {
         int cell = collageView.selected;
         if (cell < 0 || cell >= images.size()) {
-            return;
+            return null;
         }
         File file = new File(getCacheDir(), "collage_cell.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             images.get(cell).compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
+            return null;
+        }
+        return file;
+    }
+
+    /** Slim body (or hair colour) on the selected cell's photo; it saves its own picture. */
+    void openSlimBody(boolean hairColor) {
+        File file = selectedCellFile();
+        if (file != null) {
+            startActivity(new Intent(this, SlimBodyActivity.class).putExtra("path", file.getAbsolutePath())
+                    .putExtra("orientationImage", 0).putExtra(SlimBodyActivity.HAIR_COLOR, hairColor));
+        }
+    }
+
+    void openFrameEditor(String tool) {
+        File file = selectedCellFile();
+        if (file == null) {
             return;
         }
         startActivityForResult(new Intent(this, FrameEditorActivity.class)
