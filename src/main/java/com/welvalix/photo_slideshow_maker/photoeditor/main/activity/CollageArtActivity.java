@@ -38,6 +38,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvalix.photo_slideshow_maker.R;
 import com.welvalix.photo_slideshow_maker.databinding.ActivityCollageArtBinding;
+import com.welvalix.photo_slideshow_maker.photoeditor.configs.SizeScreen;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.FrameEditorActivity;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.activity.layouts.CollageLayout;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.common.Collage;
@@ -99,6 +100,8 @@ public class CollageArtActivity extends FragmentActivity implements IOnItemClick
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The sticker lists size themselves from the screen.
+        SizeScreen.init(this);
         binding = ActivityCollageArtBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         collageView = new CollageView(this);
