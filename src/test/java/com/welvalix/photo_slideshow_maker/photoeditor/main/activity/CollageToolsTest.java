@@ -1,0 +1,180 @@
+package com.welvalix.photo_slideshow_maker.photoeditor.main.activity;
+
+import static com.welvalix.photo_slideshow_maker.host.Screens.open;
+import static com.welvalix.photo_slideshow_maker.host.Screens.waitFor;
+import static com.welvalix.photo_slideshow_maker.host.Screens.waitForDialog;
+import static com.welvalix.photo_slideshow_maker.photoeditor.main.activity.CollageArtTest.assertNear;
+import static com.welvalix.photo_slideshow_maker.photoeditor.main.activity.CollageArtTest.drag;
+import static com.welvalix.photo_slideshow_maker.photoeditor.main.activity.CollageArtTest.idle;
+import static com.welvalix.photo_slideshow_maker.photoeditor.main.activity.CollageArtTest.openCollage;
+import static com.welvalix.photo_slideshow_maker.photoeditor.main.activity.CollageArtTest.save;
+import static com.welvalix.photo_slideshow_maker.photoeditor.main.activity.CollageArtTest.tap;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.pm.ConfigurationInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.RectF;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvalix.photo_slideshow_maker.R;
+import com.welvalix.photo_slideshow_maker.host.Phone;
+import com.welvalix.photo_slideshow_maker.photoeditor.main.FrameEditorActivity;
+import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.sticker.StickerGridItem;
+import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.sticker.StickerView;
+import com.welvalix.photo_slideshow_maker.photoeditor.widgets.canvas.BlurEraserView;
+
+import java.util.function.Consumer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Job 22, the photo editor's tools: on a four-photo collage, the filter tool (a grey look), the
+ * glitch tool (RedPaper) and the cut-out eraser (a band through the middle) each change their
+ * cell's photo, a bundled sticker and a text are laid over it, and the saved JPEG shows all five.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CollageToolsTest {
+
+    @Test
+    public void toolsChangeTheirCellsAndReachTheSavedImage() {
+        Phone phone = Phone.setUp();
+        // Like any phone, this one has OpenGL ES 2 (GlitchView makes its GPUImage up front).
+        ConfigurationInfo gles = new ConfigurationInfo();
+        gles.reqGlEsVersion = 0x20000;
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setDeviceConfigurationInfo(gles);
+        String run = "i14t" + System.currentTimeMillis();
+        CollageArtActivity collage = openCollage(
+                phone.photo(run, "red", "0xE01010", 300, 300),
+                phone.photo(run, "blue", "0x1010E0", 300, 300),
+                phone.photo(run, "green", "0x10E010", 300, 300),
+                phone.photo(run, "grey", "0x808080", 300, 300));
+        // Black background: what the cut-out eraser removes shows black.
+        collage.collageView.setBackgroundPaint(Color.BLACK, null);
+
+        useTool(collage, 0, R.id.button_collage_context_filter, editor -> {
+            RecyclerView looks = editor.findViewById(R.id.beauty_RecyclerView);
+            assertTrue("the looks are listed", waitFor(() -> looks.getAdapter() != null && looks.getAdapter().getItemCount() > 13, 5000));
+            looks.scrollToPosition(13);
+            idle(editor);
+            // 13: "Adele", no saturation (0 is none).
+            looks.findViewHolderForAdapterPosition(13).itemView.performClick();
+            editor.findViewById(R.id.button_apply_filter).performClick();
+        });
+        useTool(collage, 1, R.id.button_collage_context_glitch, editor -> {
+            RecyclerView types = editor.findViewById(R.id.rcyGlitch);
+            types.scrollToPosition(13);
+            idle(editor);
+            // 13: RedPaper (drawn on a Canvas; the GPUImage modes need OpenGL), at full strength.
+            types.findViewHolderForAdapterPosition(13).itemView.performClick();
+            ((SeekBar) editor.findViewById(R.id.seekbarGlitch)).setProgress(100);
+            editor.findViewById(R.id.btnSave_glitch).performClick();
+        });
+        useTool(collage, 2, R.id.button_collage_context_crop, editor -> {
+            View eraser = find(editor.getWindow().getDecorView(), BlurEraserView.class);
+            drag(eraser, 0, eraser.getHeight() / 2f, eraser.getWidth(), eraser.getHeight() / 2f);
+            find(editor.getWindow().getDecorView(), Button.class, editor.getString(android.R.string.ok)).performClick();
+        });
+
+        collage.findViewById(R.id.button_mirror_sticker).performClick();
+        idle(collage);
+        assertTrue("the sticker grid opens", collage.findViewById(R.id.rcv_data).isShown());
+        // Robolectric's AssetManager.list is recursive ("stickers" gives "shapes/1.png", not
+        // "shapes"), so the grid finds no files here; the pick it would report is handed on as is.
+        collage.onItemClick(new StickerGridItem(-1, "stickers/shapes/1.png"), 0);
+        assertTrue("a sticker lies over the collage", find(collage.binding.stickerViewContainer, StickerView.class) != null);
+        collage.findViewById(R.id.button_mirror_text).performClick();
+        AlertDialog dialog = (AlertDialog) waitForDialog(2000);
+        find(dialog.getWindow().getDecorView(), EditText.class).setText("WWWW");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(collage);
+
+        Bitmap saved = save(collage, "Collage_");
+        CollageArtActivity.CollageView view = collage.collageView;
+        float scale = saved.getWidth() / (float) view.getWidth();
+        int grey = pixel(saved, view, 0, 0, 0.25f, scale);
+        assertTrue(String.format("filter: red turned grey, %06X", grey & 0xFFFFFF),
+                Math.abs(Color.red(grey) - Color.green(grey)) < 30 && Math.abs(Color.green(grey) - Color.blue(grey)) < 30);
+        assertNear("glitch: a red-darkened band down the middle", 0x100000, pixel(saved, view, 1, 0, 0, scale));
+        assertNear("glitch: blue beside it", 0x1010E0, pixel(saved, view, 1, -0.4f, 0, scale));
+        assertNear("cut-out: the middle band is gone", 0x000000, pixel(saved, view, 2, 0, 0, scale));
+        assertNear("cut-out: the rest stays", 0x10E010, pixel(saved, view, 2, 0, 0.4f, scale));
+        assertNear("the grey photo is untouched", 0x808080, pixel(saved, view, 3, 0, 0.25f, scale));
+        int w = saved.getWidth(), h = saved.getHeight();
+        assertTrue("the sticker shows", count(saved, 0xE61E1E, 0, 0, w, h) > 100);
+        assertTrue("the text shows, at the centre", count(saved, 0xFFFFFF, w / 4, h / 3, w * 3 / 4, h * 2 / 3) > 20);
+    }
+
+    /** Taps the cell, then the tool's button; uses the tool's screen; the result comes back. */
+    static void useTool(CollageArtActivity collage, int cell, int button, Consumer<Activity> use) {
+        RectF bounds = collage.collageView.layout.getBounds(cell);
+        tap(collage.collageView, bounds.centerX(), bounds.centerY());
+        collage.findViewById(button).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(collage).getNextStartedActivityForResult();
+        Activity editor = open(started.intent);
+        assertTrue(editor instanceof FrameEditorActivity);
+        idle(editor);
+        use.accept(editor);
+        assertTrue("the tool closes", waitFor(editor::isFinishing, 5000));
+        assertTrue("the tool applies", shadowOf(editor).getResultCode() == Activity.RESULT_OK);
+        shadowOf(collage).receiveResult(started.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        idle(collage);
+    }
+
+    /** The saved pixel at the cell's centre moved by (dx, dy) of its size. */
+    static int pixel(Bitmap saved, CollageArtActivity.CollageView view, int cell, float dx, float dy, float scale) {
+        RectF b = view.layout.getBounds(cell);
+        return saved.getPixel((int) ((b.centerX() + dx * b.width()) * scale), (int) ((b.centerY() + dy * b.height()) * scale));
+    }
+
+    /** How many pixels of the colour the box holds (every second row and column). */
+    static int count(Bitmap bitmap, int rgb, int x0, int y0, int x1, int y1) {
+        int n = 0;
+        for (int y = y0; y < y1; y += 2) {
+            for (int x = x0; x < x1; x += 2) {
+                int p = bitmap.getPixel(x, y);
+                if (Math.abs(Color.red(p) - (rgb >> 16 & 255)) + Math.abs(Color.green(p) - (rgb >> 8 & 255))
+                        + Math.abs(Color.blue(p) - (rgb & 255)) < 40) n++;
+            }
+        }
+        return n;
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        return find(root, type, null);
+    }
+
+    /** The first shown view of the type (with the text, when given) under root. */
+    static <T extends View> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && root.isShown() && (text == null || text.equals(((Button) root).getText().toString()))) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, text);
+                if (found != null) return found;
+            }
+        }
+        if (root == root.getRootView()) throw new AssertionError("no " + type.getSimpleName() + " " + text);
+        return null;
+    }
+}
