@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.welvalix.photo_slideshow_maker.R;
 import com.welvalix.photo_slideshow_maker.configs.Configs;
 import com.welvalix.photo_slideshow_maker.photoeditor.configs.Parameter;
+import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.helper.LibUtility;
 import com.welvalix.photo_slideshow_maker.photoeditor.widgets.textview.TypeFaceUtil;
 
 /**
@@ -60,8 +61,8 @@ public class FullEffectFragment extends Fragment {
 
         header.setBackground(Configs.getsettingDefautl().getColorBackground());
 
-        // Always configures the child as pro.
-        addFragment(true);
+        // The child takes the editor's pro state (it sets LibUtility.isAppPro from it).
+        addFragment(LibUtility.isAppPro);
 
         return view;
     }
