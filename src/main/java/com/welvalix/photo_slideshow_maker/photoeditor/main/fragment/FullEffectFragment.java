@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import com.welvalix.photo_slideshow_maker.R;
 import com.welvalix.photo_slideshow_maker.configs.Configs;
 import com.welvalix.photo_slideshow_maker.photoeditor.configs.Parameter;
-import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.helper.LibUtility;
 import com.welvalix.photo_slideshow_maker.photoeditor.widgets.textview.TypeFaceUtil;
 
 /**
@@ -61,8 +60,8 @@ public class FullEffectFragment extends Fragment {
 
         header.setBackground(Configs.getsettingDefautl().getColorBackground());
 
-        // The child takes the editor's pro state (it sets LibUtility.isAppPro from it).
-        addFragment(LibUtility.isAppPro);
+        // Always configures the child as pro.
+        addFragment(true);
 
         return view;
     }

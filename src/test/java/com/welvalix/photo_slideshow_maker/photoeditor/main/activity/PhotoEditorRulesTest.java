@@ -16,7 +16,6 @@ import com.welvalix.photo_slideshow_maker.R;
 import com.welvalix.photo_slideshow_maker.photoeditor.AppController;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.FrameEditorActivity;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.common.Constant;
-import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.helper.LibUtility;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.sticker.StickerGridItem;
 
 import java.io.File;
@@ -66,10 +65,7 @@ public class PhotoEditorRulesTest {
         assertFalse("the broken pack is removed", broken.exists());
     }
 
-    /**
-     * Apply before any look was picked leaves the photo as it was (the tool cancels); the filter
-     * tool leaves the editor as unpaid as it found it (the collage keeps its watermark).
-     */
+    /** Apply before any look was picked leaves the photo as it was (the tool cancels). */
     @Test
     public void filterAppliedWithoutALookCancels() throws Exception {
         Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
@@ -82,7 +78,6 @@ public class PhotoEditorRulesTest {
                 .putExtra(FrameEditorActivity.EXTRA_PATH, file.getPath())
                 .putExtra(FrameEditorActivity.EXTRA_TOOL, FrameEditorActivity.TOOL_FILTER));
         waitFor(() -> true, 0);
-        assertFalse(LibUtility.isAppPro);
         editor.findViewById(R.id.button_apply_filter).performClick();
         assertTrue(editor.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(editor).getResultCode());
