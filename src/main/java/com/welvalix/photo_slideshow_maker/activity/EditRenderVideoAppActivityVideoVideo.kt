@@ -155,6 +155,7 @@ class EditRenderVideoAppActivityVideoVideo : BaseAppActivity() , OnItemClickEdit
     private var textVideo = ""
     private var codeRequestVideo = 0
     private var codeSortVideo = 0
+    private val codeReplaceVideo = 333
     /**
      * This value is in seconds and is multiplied by 1000 wherever the movie is built, so 2 becomes
      * 2000 ms.
@@ -440,20 +441,20 @@ class EditRenderVideoAppActivityVideoVideo : BaseAppActivity() , OnItemClickEdit
             val  uriDataCrop = UCrop.getOutput(data!!)?.let { SlideshowAppUtils.getPathFromURIMedia(this, it) }
             if (uriDataCrop != null) {
                 photoFragment.editImagePhoto(codeRequestVideo,uriDataCrop)
+                listVideo[codeRequestVideo] = SlideshowItemMediaModel(uriDataCrop)
             }
-            // The cropped photo replaces only its own slot in listPhotoVideo, at the index stored
-            // by onItemClickEditPhoto.
+            // The cropped photo replaces only its own slot in listVideo and listPhotoVideo, at the
+            // index stored by onItemClickEditPhoto.
             listPhotoVideo[codeRequestVideo] = SimplePhotoData(this, uriDataCrop, 2)
             loadDataVideo()
             cropImagePathVideo = uriDataCrop
         } else if (resultCode == RESULT_OK) {
-            // codeRequestVideo serves both as the edited photo's index and as the request code. It
-            // is checked before the sticker, music and sort codes, so those branches are reached
-            // only when their code differs from it. codeSortVideo is 0.
-            if (requestCode == codeRequestVideo) {
+            // The replace screen has its own request code; codeRequestVideo is the replaced photo's index.
+            if (requestCode == codeReplaceVideo) {
                 val getImageLink = data?.getStringExtra("LINK")
                 if (getImageLink != null) {
                     photoFragment.editImagePhoto(codeRequestVideo,getImageLink)
+                    listVideo[codeRequestVideo] = SlideshowItemMediaModel(getImageLink)
                 }
                 listPhotoVideo[codeRequestVideo] = SimplePhotoData(this, getImageLink, 2)
                 loadDataVideo()
@@ -920,7 +921,7 @@ class EditRenderVideoAppActivityVideoVideo : BaseAppActivity() , OnItemClickEdit
                  intentNewActivityResult(
                      view,
                      ReplaceImageOneByOne::class.java,
-                     codeRequestVideo,
+                     codeReplaceVideo,
                      true,
                      false
                  )

@@ -235,6 +235,7 @@ class SlideshowConvertService : Service(),
         bundle.putBoolean("CREATING", true)
         bundle.putBoolean("FROM_NOTIFY", true)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.putExtras(bundle)
         intent.putExtra("APP_BUNDLE_KEY", bundle)
         return intent
     }

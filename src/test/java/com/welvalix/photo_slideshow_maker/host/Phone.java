@@ -48,6 +48,7 @@ public final class Phone {
         Phone phone = new Phone();
         STORAGE.mkdirs();
         ShadowEnvironment.setExternalStorageDirectory(STORAGE.toPath());
+        ShadowEnvironment.setExternalStoragePublicDirectory(STORAGE.toPath());
         ShadowStatFs.registerStats(STORAGE, (int) (STORAGE.getTotalSpace() / ShadowStatFs.BLOCK_SIZE),
                 (int) (STORAGE.getFreeSpace() / ShadowStatFs.BLOCK_SIZE), (int) (STORAGE.getUsableSpace() / ShadowStatFs.BLOCK_SIZE));
         ConnectivityManager connectivity = phone.app.getSystemService(ConnectivityManager.class);
