@@ -70,6 +70,8 @@ public class StartTest {
         save(splash.getWindow().getDecorView(), "1_splash");
 
         // The content server's ad config asks for no ads: the splash goes on at its timer's next tick.
+        // The answer comes in real time, the timer runs on the test's clock: wait for the answer first.
+        waitFor(() -> MainShareUtils.INSTANCE.get(app, SlideshowDataModel.class.getName(), SlideshowDataModel.class) != null, 20000);
         Intent next = waitForNextActivity(splash);
         assertEquals(AcceptPermissionAppActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull("the config is kept where the ad loaders read it",

@@ -44,6 +44,7 @@ import com.welvalix.photo_slideshow_maker.model.LocalVideoMedia;
 import com.welvalix.photo_slideshow_maker.model.SlideshowItemMediaModel;
 import com.welvalix.photo_slideshow_maker.model.SlideshowPhotoDirectory;
 import com.welvalix.photo_slideshow_maker.photo_movie.render.GLTextureView;
+import com.welvalix.photo_slideshow_maker.query_video.SlideshowVideoPhotoPicker;
 import com.welvalix.photo_slideshow_maker.service.SlideshowConvertService;
 import com.welvalix.photo_slideshow_maker.set_ads.base_core.BaseAppAdapter;
 
@@ -53,6 +54,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -219,8 +222,13 @@ public class SlideshowJobsTest {
                 && Color.green(between) > 60 && Color.green(between) < 200);
     }
 
-    /** Job 13: My creations lists the made videos, opens one in the player and deletes another. */
+    /**
+     * Job 13: My creations lists the made videos, opens one in the player and deletes another.
+     * No pixels are read here: legacy graphics, so the thumbnails' frames are not decoded natively
+     * on Glide's threads, which outlive the tests that started them.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
     public void myCreationsListsOpensAndDeletes() throws Exception {
         Phone phone = Phone.setUp();
         File folder = new File(Phone.STORAGE, "Movies/PhotoSlideshowMaker");
@@ -228,11 +236,12 @@ public class SlideshowJobsTest {
         File kept = made(phone, folder, "SLIDESHOW_i8_" + stamp + "_a", "blue");
         File deleted = made(phone, folder, "SLIDESHOW_i8_" + stamp + "_b", "red");
 
+        drainVideoPicker();
         Activity home = open(new Intent(app, MainAppActivityNewC14.class));
         home.findViewById(R.id.bgButtonHomeCreation).performClick();
         Activity creations = open(waitForNextActivity(home));
         RecyclerView list = creations.findViewById(R.id.recyclerViewVideo);
-        assertTrue(waitFor(() -> creations.findViewById(R.id.cardLoadingVideo).getVisibility() == View.GONE, 10000));
+        assertTrue(waitFor(() -> creations.findViewById(R.id.cardLoadingVideo).getVisibility() == View.GONE, 30000));
         int count = list.getAdapter().getItemCount();
         tapRow(creations, list, creationRow(list, kept));
         Intent player = waitForNextActivity(creations);
@@ -336,6 +345,16 @@ public class SlideshowJobsTest {
         folder.mkdirs();
         assertTrue(phone.video("i8_made", name, colour, 160, 120, 1, false).renameTo(file));
         return file;
+    }
+
+    /**
+     * The video lists' one worker thread outlives a test: screens of earlier tests (the speed and
+     * merge pickers read every video on the phone) may still keep it busy. Waits until it is free.
+     */
+    static void drainVideoPicker() throws Exception {
+        Field field = SlideshowVideoPhotoPicker.class.getDeclaredField("executorPicker");
+        field.setAccessible(true);
+        ((ExecutorService) field.get(SlideshowVideoPhotoPicker.INSTANCE)).submit(() -> { }).get(300, TimeUnit.SECONDS);
     }
 
     /** The page of the editor's menu of the given kind. */
