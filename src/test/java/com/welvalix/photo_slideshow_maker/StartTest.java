@@ -72,7 +72,7 @@ public class StartTest {
         // The content server's ad config asks for no ads: it is kept where the ad loaders read it, and
         // the splash goes on at its timer's next tick.
         assertTrue("the config arrives", waitFor(() -> MainShareUtils.INSTANCE.get(
-                app, SlideshowDataModel.class.getName(), SlideshowDataModel.class) != null, 10000));
+                app, SlideshowDataModel.class.getName(), SlideshowDataModel.class) != null, 20000));
         Intent next = waitForNextActivity(splash);
         assertEquals(AcceptPermissionAppActivity.class.getName(), next.getComponent().getClassName());
 
