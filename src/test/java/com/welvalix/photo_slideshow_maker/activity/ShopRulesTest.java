@@ -1,7 +1,7 @@
 package com.welvalix.photo_slideshow_maker.activity;
 
-import static com.welvalix.photo_slideshow_maker.activity.ShopSettingsRateVipJobsTest.layout;
-import static com.welvalix.photo_slideshow_maker.activity.ShopSettingsRateVipJobsTest.nextStarted;
+import static com.welvalix.photo_slideshow_maker.host.Screens.layOut;
+import static com.welvalix.photo_slideshow_maker.host.Screens.waitForNextActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -85,7 +85,7 @@ public class ShopRulesTest {
 
         ((TextView) rating.findViewById(R.id.edFeedbackRating)).setText("Export is slow");
         yes.performClick();
-        Intent chooser = nextStarted(home);
+        Intent chooser = waitForNextActivity(home);
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("feedback@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
@@ -123,8 +123,8 @@ public class ShopRulesTest {
         PaidPlayBilling.OFFERS.add("realone_platinum_yearly");
         ShopSettingsRateVipJobsTest.splashSetUp(app);
         Activity shop = Robolectric.buildActivity(ShoppingActivity.class).setup().get();
-        layout(shop);
-        layout(shop);
+        layOut(shop);
+        layOut(shop);
         assertEquals(View.VISIBLE, shop.findViewById(R.id.tv_free_three_day).getVisibility());
         assertEquals(View.GONE, shop.findViewById(R.id.ln_active).getVisibility());
         shop.findViewById(R.id.tv_button_subs).performClick();
@@ -133,7 +133,7 @@ public class ShopRulesTest {
         assertTrue(Math.abs(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(3) - expiry) < 60_000);
 
         Activity active = Robolectric.buildActivity(ShoppingActivity.class).setup().get();
-        layout(active);
+        layOut(active);
         assertEquals(View.GONE, active.findViewById(R.id.tv_button_subs).getVisibility());
         assertEquals(View.VISIBLE, active.findViewById(R.id.ln_active).getVisibility());
         assertEquals("Yearly Package expiration date: "
@@ -142,7 +142,7 @@ public class ShopRulesTest {
 
         MySharedPreferences.Companion.getShared().putLongValue("SubUser", System.currentTimeMillis() - 1000);
         Activity expired = Robolectric.buildActivity(ShoppingActivity.class).setup().get();
-        layout(expired);
+        layOut(expired);
         assertEquals(View.VISIBLE, expired.findViewById(R.id.tv_button_subs).getVisibility());
         assertEquals(View.GONE, expired.findViewById(R.id.ln_active).getVisibility());
     }

@@ -1,5 +1,9 @@
 package com.welvalix.photo_slideshow_maker.activity;
 
+import static com.welvalix.photo_slideshow_maker.host.Screens.layOut;
+import static com.welvalix.photo_slideshow_maker.host.Screens.open;
+import static com.welvalix.photo_slideshow_maker.host.Screens.waitForNextActivity;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -89,16 +93,16 @@ public class ShopSettingsRateVipJobsTest {
     public void shopFromHomeSubscribesAndBuysDiamondsWhenPaid() {
         Activity home = Robolectric.buildActivity(MainAppActivityNewC14.class).setup().get();
         home.findViewById(R.id.iv_gotoShopping).performClick();
-        Activity shop = open(nextStarted(home));
+        Activity shop = open(waitForNextActivity(home));
         assertEquals(ShoppingActivity.class, shop.getClass());
-        layout(shop);
+        layOut(shop);
         ViewPager pager = shop.findViewById(R.id.view_pager_shopping);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals("Subscribe", pager.getAdapter().getPageTitle(0));
         assertEquals("Diamonds", pager.getAdapter().getPageTitle(1));
 
         // The first plan is selected as the list shows; Subscribe buys it for a year (no trial).
-        layout(shop);
+        layOut(shop);
         shop.findViewById(R.id.tv_button_subs).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         long expiry = MySharedPreferences.Companion.getShared().getLongValue("SubUser");
@@ -126,13 +130,13 @@ public class ShopSettingsRateVipJobsTest {
 
         Activity home = Robolectric.buildActivity(MainAppActivityNewC14.class).setup().get();
         home.findViewById(R.id.iv_settings).performClick();
-        SettingsActivity settings = (SettingsActivity) open(nextStarted(home));
+        SettingsActivity settings = (SettingsActivity) open(waitForNextActivity(home));
         String store = SlideshowNetWorkUtils.INSTANCE.handlerGetLinkStore(settings);
 
         assertTrue(((TextView) settings.findViewById(R.id.tv_versionName)).getText().toString().startsWith("Ver "));
 
         settings.findViewById(R.id.card_share).performClick();
-        Intent chooser = nextStarted(settings);
+        Intent chooser = waitForNextActivity(settings);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -140,7 +144,7 @@ public class ShopSettingsRateVipJobsTest {
         assertTrue(text, text.contains(app.getString(R.string.app_name)) && text.contains(store));
 
         settings.findViewById(R.id.im_shopping).performClick();
-        Activity shop = open(nextStarted(settings));
+        Activity shop = open(waitForNextActivity(settings));
         assertEquals(ShoppingActivity.class, shop.getClass());
         // Unpaid: the billing answer has no products and no plans, so the shop has no page.
         assertEquals(0, ((ViewPager) shop.findViewById(R.id.view_pager_shopping)).getAdapter().getCount());
@@ -152,18 +156,18 @@ public class ShopSettingsRateVipJobsTest {
         ShadowDialog.getLatestDialog().dismiss();
 
         settings.findViewById(R.id.card_support).performClick();
-        Intent mail = nextStarted(settings);
+        Intent mail = waitForNextActivity(settings);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("support@slideshow.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
 
         settings.findViewById(R.id.card_conditions).performClick();
-        Activity terms = open(nextStarted(settings));
+        Activity terms = open(waitForNextActivity(settings));
         assertEquals(TermConditionsActivity.class, terms.getClass());
         assertTrue(((TextView) terms.findViewById(R.id.tv_term_of_fooder)).getText().toString()
                 .contains(app.getString(R.string.app_name)));
 
         settings.findViewById(R.id.card_privacy_policy).performClick();
-        Activity privacy = open(nextStarted(settings));
+        Activity privacy = open(waitForNextActivity(settings));
         assertEquals(PrivacyPolicyActivity.class, privacy.getClass());
         assertTrue(((TextView) privacy.findViewById(R.id.tv_title_privacy)).getText().toString()
                 .contains(app.getString(R.string.app_name)));
@@ -180,7 +184,7 @@ public class ShopSettingsRateVipJobsTest {
         assertEquals(View.GONE, rating.findViewById(R.id.edFeedbackRating).getVisibility());
         ((RatingBar) rating.findViewById(R.id.rb_stars_feedback)).setRating(5f);
         rating.findViewById(R.id.txtYesBye).performClick();
-        Intent store = nextStarted(home);
+        Intent store = waitForNextActivity(home);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(SlideshowNetWorkUtils.INSTANCE.handlerGetLinkStore(home), store.getDataString());
         assertFalse(rating.isShowing());
@@ -191,11 +195,11 @@ public class ShopSettingsRateVipJobsTest {
         assertTrue(exit instanceof LayoutSheetExitFinishApp);
         assertEquals("Yes", ((TextView) exit.findViewById(R.id.txtYesBye)).getText().toString());
         exit.findViewById(R.id.txtYesBye).performClick();
-        Intent bye = nextStarted(home);
+        Intent bye = waitForNextActivity(home);
         assertEquals(GoodByeAppActivity.class.getName(), bye.getComponent().getClassName());
         assertTrue((bye.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         Activity goodbye = open(bye);
-        layout(goodbye);
+        layOut(goodbye);
         for (int i = 0; i < 40 && !goodbye.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -218,19 +222,19 @@ public class ShopSettingsRateVipJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(welcome).getNextStartedActivity());
         welcome.findViewById(R.id.imgBack).performClick();
-        assertEquals(MainAppActivity.class.getName(), nextStarted(welcome).getComponent().getClassName());
+        assertEquals(MainAppActivity.class.getName(), waitForNextActivity(welcome).getComponent().getClassName());
 
         Activity plus = Robolectric.buildActivity(WelcomePremiumActivityPlus.class).setup().get();
         assertEquals("Our service is not ready yet.",
                 ((TextView) plus.findViewById(R.id.tv_subs_title)).getText().toString());
         assertEquals(View.GONE, plus.findViewById(R.id.txtPayVip).getVisibility());
         plus.findViewById(R.id.imgBack).performClick();
-        assertEquals(MainAppActivityNewC14.class.getName(), nextStarted(plus).getComponent().getClassName());
+        assertEquals(MainAppActivityNewC14.class.getName(), waitForNextActivity(plus).getComponent().getClassName());
 
         Robolectric.buildActivity(SubsActivity.class).setup().get().findViewById(R.id.tv_button_subs).performClick();
 
         Activity diamonds = Robolectric.buildActivity(DiamondsActivity.class).setup().get();
-        layout(diamonds);
+        layOut(diamonds);
         ((RecyclerView) diamonds.findViewById(R.id.rV_Diamonds)).getChildAt(0)
                 .findViewById(R.id.ln_item_diamond).performClick();
         assertTrue(((TextView) diamonds.findViewById(R.id.tv_buy_Inapp)).getText().toString().startsWith("Buy now"));
@@ -256,7 +260,7 @@ public class ShopSettingsRateVipJobsTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         CategoryStickerVideoAppActivity stickers =
                 Robolectric.buildActivity(CategoryStickerVideoAppActivity.class).setup().get();
-        layout(stickers);
+        layOut(stickers);
         RecyclerView categories = stickers.findViewById(R.id.recyclerViewCategoryVideo);
         tapRow(stickers, categories, 2);
         assertEquals(View.VISIBLE, stickers.findViewById(R.id.ln_unlock_layout).getVisibility());
@@ -277,7 +281,7 @@ public class ShopSettingsRateVipJobsTest {
         update.show();
         shadowOf(Looper.getMainLooper()).idle();
         update.findViewById(R.id.txtUpdateVersion).performClick();
-        Intent store = nextStarted(home);
+        Intent store = waitForNextActivity(home);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(url, store.getDataString());
         update.onBackPressed();
@@ -287,38 +291,9 @@ public class ShopSettingsRateVipJobsTest {
     /** Scrolls the list to the row, as a user does, and taps it. */
     private static void tapRow(Activity activity, RecyclerView list, int position) {
         list.scrollToPosition(position);
-        layout(activity);
+        layOut(activity);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    static Activity open(Intent intent) {
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
 
-    static Intent nextStarted(Activity activity) {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
-        throw new AssertionError(activity.getClass().getSimpleName() + " started no activity");
-    }
-
-    /** One layout pass at phone size, so pagers create their pages and lists their rows. */
-    static void layout(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

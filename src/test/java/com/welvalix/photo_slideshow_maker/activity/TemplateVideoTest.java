@@ -1,5 +1,6 @@
 package com.welvalix.photo_slideshow_maker.activity;
 
+import static com.welvalix.photo_slideshow_maker.host.Screens.layOut;
 import static com.welvalix.photo_slideshow_maker.host.Screens.open;
 import static com.welvalix.photo_slideshow_maker.host.Screens.save;
 import static com.welvalix.photo_slideshow_maker.host.Screens.waitFor;
@@ -230,12 +231,6 @@ public class TemplateVideoTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static void layOut(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
-    }
 
     @SuppressWarnings("unchecked")
     private static String codeOf(RecyclerView list, int position) {

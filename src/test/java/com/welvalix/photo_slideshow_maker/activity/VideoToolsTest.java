@@ -1,5 +1,6 @@
 package com.welvalix.photo_slideshow_maker.activity;
 
+import static com.welvalix.photo_slideshow_maker.host.Screens.layOut;
 import static com.welvalix.photo_slideshow_maker.host.Screens.open;
 import static com.welvalix.photo_slideshow_maker.host.Screens.save;
 import static com.welvalix.photo_slideshow_maker.host.Screens.waitFor;
@@ -207,12 +208,6 @@ public class VideoToolsTest {
                 .map(LocalVideoMedia::getRealPath).collect(java.util.stream.Collectors.toList());
     }
 
-    private static void layOut(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
-    }
 
     private static void tap(View view, float x, float y) {
         long now = SystemClock.uptimeMillis();

@@ -76,11 +76,23 @@ public final class Screens {
         return shown[0];
     }
 
-    /** Lays the view out at 720x1280 and saves it as target/screens/<name>.png. */
-    public static void save(View root, String name) throws Exception {
+    /** One layout pass at 720x1280 after the main looper's work, so pagers make their pages and lists their rows. */
+    public static View layOut(View root) {
+        shadowOf(Looper.getMainLooper()).idle();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
+        shadowOf(Looper.getMainLooper()).idle();
+        return root;
+    }
+
+    public static void layOut(Activity activity) {
+        layOut(activity.getWindow().getDecorView());
+    }
+
+    /** Lays the view out at 720x1280 and saves it as target/screens/<name>.png. */
+    public static void save(View root, String name) throws Exception {
+        layOut(root);
         Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File out = new File("target/screens/" + name + ".png");
