@@ -56,6 +56,10 @@ public final class Phone {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        // Native graphics set their JNI constants up once, on the first thread that needs them; on a
+        // worker thread (Glide's) that set-up aborts the JVM, so the test's thread does it first.
+        android.graphics.Bitmap warm = android.graphics.Bitmap.createBitmap(2, 2, android.graphics.Bitmap.Config.ARGB_8888);
+        warm.copyPixelsToBuffer(java.nio.ByteBuffer.allocate(warm.getByteCount()));
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             Media media = probe(path(source));
             return media == null ? null : new ShadowMediaPlayer.MediaInfo((int) media.durationMs, 0);
