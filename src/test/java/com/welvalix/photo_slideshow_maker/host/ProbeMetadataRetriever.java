@@ -22,11 +22,13 @@ import org.robolectric.annotation.Implements;
 @Implements(MediaMetadataRetriever.class)
 public class ProbeMetadataRetriever {
     private String path;
+    private Phone.Media media;
 
     @Implementation
     protected void setDataSource(String path) {
         this.path = Phone.path(Uri.parse(path));
-        if (Phone.probe(this.path) == null) throw new IllegalArgumentException("no media at " + path);
+        media = Phone.probe(this.path);
+        if (media == null) throw new IllegalArgumentException("no media at " + path);
     }
 
     @Implementation
@@ -53,7 +55,6 @@ public class ProbeMetadataRetriever {
 
     @Implementation
     protected String extractMetadata(int key) {
-        Phone.Media media = Phone.probe(path);
         if (media == null) return null;
         switch (key) {
             case MediaMetadataRetriever.METADATA_KEY_DURATION: return String.valueOf(media.durationMs);
