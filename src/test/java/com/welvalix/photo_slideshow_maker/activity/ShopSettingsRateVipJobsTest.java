@@ -57,8 +57,9 @@ import java.util.Calendar;
 
 /**
  * Issue 12, one test a job: shop (15), settings (16), rate and exit (17), VIP screens (20),
- * coins and update prompt (21). Billing is the served Play client, which has no Play service here
- * and answers unpaid; only the shop test sets it to paid, with the test tree's PaidPlayBilling.
+ * coins and update prompt (21). Billing is the served Play client over the phone's Play service
+ * (host.PlayBilling), which prices every product and answers unpaid; only the paid shop test sets
+ * it to paid, with the test tree's PaidPlayBilling.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -85,6 +86,33 @@ public class ShopSettingsRateVipJobsTest {
         GoogleBillingManager.Companion.setShare(new GoogleBillingManager());
         GoogleBillingManager.Companion.getShare().init(app);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Job 15: home shows the shop; its pages list the products, and a purchase comes back unpaid. */
+    @Test
+    public void shopFromHomeListsProductsAndBuysNothingUnpaid() {
+        MySharedPreferences.Companion.getShared().putLongValue("DiamondUser", 5L);
+        Activity home = Robolectric.buildActivity(MainAppActivityNewC14.class).setup().get();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.iv_gotoShopping).getVisibility());
+        home.findViewById(R.id.iv_gotoShopping).performClick();
+        Activity shop = open(waitForNextActivity(home));
+        layOut(shop);
+        ViewPager pager = shop.findViewById(R.id.view_pager_shopping);
+        assertEquals(2, pager.getAdapter().getCount());
+        RecyclerView plans = shop.findViewById(R.id.recycler_view_subs);
+        assertEquals("$1.99", ((TextView) plans.getChildAt(0).findViewById(R.id.tv_sub_price)).getText().toString());
+        shop.findViewById(R.id.tv_button_subs).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        pager.setCurrentItem(1);
+        layOut(shop);
+        RecyclerView diamonds = shop.findViewById(R.id.rV_Diamonds);
+        assertEquals(8, diamonds.getAdapter().getItemCount());
+        diamonds.getChildAt(0).findViewById(R.id.price_pay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0L, MySharedPreferences.Companion.getShared().getLongValue("SubUser"));
+        assertEquals(5L, MySharedPreferences.Companion.getShared().getLongValue("DiamondUser"));
     }
 
     /** Job 15 with the test's paid billing: home → Shop, subscribe and buy diamonds; both are stored. */
@@ -146,8 +174,6 @@ public class ShopSettingsRateVipJobsTest {
         settings.findViewById(R.id.im_shopping).performClick();
         Activity shop = open(waitForNextActivity(settings));
         assertEquals(ShoppingActivity.class, shop.getClass());
-        // Unpaid: the billing answer has no products and no plans, so the shop has no page.
-        assertEquals(0, ((ViewPager) shop.findViewById(R.id.view_pager_shopping)).getAdapter().getCount());
 
         settings.findViewById(R.id.card_ratting).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -206,10 +232,19 @@ public class ShopSettingsRateVipJobsTest {
         assertTrue("the goodbye screen closes the task after its animation", goodbye.isFinishing());
     }
 
-    /** Job 20: the VIP screens open by explicit intent; unpaid, none of their buttons grants anything. */
+    /**
+     * Job 20: the VIP screens open by explicit intent and list their plans (PremiumActivity and
+     * WelcomePremiumActivity the ones C1's splash stores); each pay button goes into billing and
+     * comes back unpaid: nothing is granted.
+     */
     @Test
-    public void vipScreensTakeTheBillingPathsAndGrantNothingUnpaid() {
+    public void vipScreensListPlansAndGrantNothingUnpaid() {
+        BillingPurchaserUtils.INSTANCE.setupBillingApplication(Robolectric.buildActivity(Activity.class).setup().get());
+        shadowOf(Looper.getMainLooper()).idle();
+
         Activity premium = Robolectric.buildActivity(PremiumActivity.class).setup().get();
+        assertEquals(app.getString(R.string.yearly_string_app, "$1.99"),
+                ((TextView) premium.findViewById(R.id.txtTitleYearVip)).getText().toString());
         premium.findViewById(R.id.llYearVip).performClick();
         assertEquals(app.getString(R.string.subs_yearly_vip_app),
                 ((TextView) premium.findViewById(R.id.txtPayVip)).getText().toString());
@@ -218,6 +253,8 @@ public class ShopSettingsRateVipJobsTest {
         assertNull(shadowOf(premium).getNextStartedActivity());
 
         Activity welcome = Robolectric.buildActivity(WelcomePremiumActivity.class).setup().get();
+        assertEquals(app.getString(R.string.monthly_string_app, "$1.99"),
+                ((TextView) welcome.findViewById(R.id.txtTitleMonthVip)).getText().toString());
         welcome.findViewById(R.id.txtPayVip).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(welcome).getNextStartedActivity());
@@ -225,9 +262,13 @@ public class ShopSettingsRateVipJobsTest {
         assertEquals(MainAppActivity.class.getName(), waitForNextActivity(welcome).getComponent().getClassName());
 
         Activity plus = Robolectric.buildActivity(WelcomePremiumActivityPlus.class).setup().get();
-        assertEquals("Our service is not ready yet.",
-                ((TextView) plus.findViewById(R.id.tv_subs_title)).getText().toString());
-        assertEquals(View.GONE, plus.findViewById(R.id.txtPayVip).getVisibility());
+        layOut(plus);
+        assertEquals(View.VISIBLE, plus.findViewById(R.id.txtPayVip).getVisibility());
+        RecyclerView plans = plus.findViewById(R.id.recycler_view_subs);
+        assertEquals("$1.99", ((TextView) plans.getChildAt(0).findViewById(R.id.tv_sub_price)).getText().toString());
+        plans.getChildAt(0).findViewById(R.id.rt_layout_subs).performClick();
+        plus.findViewById(R.id.txtPayVip).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         plus.findViewById(R.id.imgBack).performClick();
         assertEquals(MainAppActivityNewC14.class.getName(), waitForNextActivity(plus).getComponent().getClassName());
 
