@@ -55,7 +55,7 @@ public class PhotoMovieFactory {
             case DYNAMIC:
                 return "smoothleft";
             case PUSH:
-                return "slideup";
+                return "slidedown";
             default:
                 return "fade";
         }

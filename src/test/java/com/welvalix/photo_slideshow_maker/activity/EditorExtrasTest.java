@@ -134,6 +134,13 @@ public class EditorExtrasTest {
         item(music, online, 0).findViewById(R.id.imgDownloadMusicMp3).performClick();
         MusicVideoAppActivity screen = music;
         assertTrue(waitFor(() -> item(screen, online, 0).findViewById(R.id.imgPlayMusicMp3).getVisibility() == View.VISIBLE, 20000));
+        // The song whose file name holds a space downloads too; a song the server lost (404) stays undownloaded.
+        item(music, online, 1).findViewById(R.id.imgDownloadMusicMp3).performClick();
+        assertTrue(waitFor(() -> item(screen, online, 1).findViewById(R.id.imgPlayMusicMp3).getVisibility() == View.VISIBLE, 20000));
+        item(music, online, 2).findViewById(R.id.imgDownloadMusicMp3).performClick();
+        Dialog downloading = ShadowDialog.getLatestDialog();
+        assertTrue(waitFor(() -> !downloading.isShowing(), 20000));
+        assertEquals(View.VISIBLE, item(music, online, 2).findViewById(R.id.imgDownloadMusicMp3).getVisibility());
         item(music, online, 0).findViewById(R.id.imgPlayMusicMp3).performClick();
         layout(ShadowDialog.getLatestDialog()).findViewById(R.id.btnOkVideo).performClick();
         String first = editor.getMusicPathVideo();

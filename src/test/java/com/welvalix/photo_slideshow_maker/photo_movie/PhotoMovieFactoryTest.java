@@ -79,6 +79,8 @@ public class PhotoMovieFactoryTest {
             shuffle.add(((TransitionSegment<?, ?>) segments.get(i)).getTransitionName());
         }
         assertEquals(Arrays.asList("circleopen", "radial", "pixelize", "diagtl", "circleopen"), shuffle);
+        // Only transitions Debian's ffmpeg 5.1 runs reliably: its slideup crashes at times on Arm.
+        assertEquals(Arrays.asList("slideleft", "zoomin", "dissolve", "circleopen", "smoothleft", "fade", "slidedown"), fixed);
         for (int i = 0; i < 40; i++) {
             String name = PhotoMovieFactory.transitionName(PhotoMovieFactory.PhotoMovieType.RANDOM, i);
             assertTrue(name, fixed.contains(name) || shuffle.contains(name));
