@@ -11,7 +11,8 @@ import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.texts
 /**
  * Holds the texts and stickers over the collage. A touch goes to the decoration that fits it best
  * (DecorateView.containsScore), which becomes the only selected one; a touch on none clears the
- * selection and goes to the child under it that is not a decoration (the collage).
+ * selection and is offered, from the top down, to the children under it that are not decorations
+ * (the watermark, the collage) until one takes it, as FrameLayout does.
  */
 public class TextStickerFrameLayout extends FrameLayout {
     private DecorateView touched;
@@ -73,22 +74,25 @@ public class TextStickerFrameLayout extends FrameLayout {
     private boolean dispatchToCanvas(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             canvasTarget = null;
-            for (int i = getChildCount() - 1; i >= 0; i--) {
+            for (int i = getChildCount() - 1; i >= 0 && canvasTarget == null; i--) {
                 View child = getChildAt(i);
                 if (!(child instanceof DecorateView) && child.getVisibility() == VISIBLE
                         && event.getX() >= child.getLeft() && event.getX() < child.getRight()
-                        && event.getY() >= child.getTop() && event.getY() < child.getBottom()) {
+                        && event.getY() >= child.getTop() && event.getY() < child.getBottom()
+                        && offer(child, event)) {
                     canvasTarget = child;
-                    break;
                 }
             }
+            return canvasTarget != null;
         }
-        if (canvasTarget == null) {
-            return false;
-        }
+        return canvasTarget != null && offer(canvasTarget, event);
+    }
+
+    /** Hands the event to the child in its own coordinates; whether it took it. */
+    private static boolean offer(View child, MotionEvent event) {
         MotionEvent local = MotionEvent.obtain(event);
-        local.offsetLocation(-canvasTarget.getLeft(), -canvasTarget.getTop());
-        boolean handled = canvasTarget.dispatchTouchEvent(local);
+        local.offsetLocation(-child.getLeft(), -child.getTop());
+        boolean handled = child.dispatchTouchEvent(local);
         local.recycle();
         return handled;
     }
