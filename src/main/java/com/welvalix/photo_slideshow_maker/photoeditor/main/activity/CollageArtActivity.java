@@ -43,12 +43,14 @@ import com.welvalix.photo_slideshow_maker.photoeditor.main.FrameEditorActivity;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.activity.layouts.CollageLayout;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.common.Collage;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.helper.LibUtility;
+import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.model.BaseData;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.sticker.IOnItemClickListener;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.sticker.StickerEraserOptionDialog;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.sticker.StickerEraserViewOld;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.sticker.StickerGridItem;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.sticker.StickerView;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.textsticker.CanvasTextView;
+import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.textsticker.DecorateView;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.function.sticker.StickerChildFragment;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.slimbody.activity.SlimBodyActivity;
 import com.welvalix.photo_slideshow_maker.photoeditor.util.AppUtil;
@@ -73,7 +75,7 @@ import java.util.List;
  * writes a JPEG to Pictures.
  */
 public class CollageArtActivity extends FragmentActivity implements IOnItemClickListener,
-        StickerView.StickerViewEditModeListener {
+        StickerView.StickerViewEditModeListener, CanvasTextView.TextAndStickerViewSelectedListener {
     public static final int MAX_IMAGES = 15;
     static final int REQUEST_PICK = 301;
     static final int REQUEST_FRAME_EDITOR = 302;
@@ -478,6 +480,7 @@ public class CollageArtActivity extends FragmentActivity implements IOnItemClick
         Bitmap scale = BitmapFactory.decodeResource(getResources(), R.drawable.icon_transfer_scale);
         StickerView view = new StickerView(this, bitmap, null, cross, scale, resId, path);
         view.setStickerViewEditModeListener(this);
+        view.setTextAndStickerSelectedListner(this);
         binding.stickerViewContainer.addView(view, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return view;
@@ -499,6 +502,15 @@ public class CollageArtActivity extends FragmentActivity implements IOnItemClick
             editingSticker = null;
             showStickerTools();
         }
+    }
+
+    /** The container already made the touched sticker the only selected decoration. */
+    @Override
+    public void setSelectedView(DecorateView view) {
+    }
+
+    @Override
+    public void onTouchUp(BaseData data) {
     }
 
     /** The sticker's duplicate (its rendered bitmap) goes on top with a copy of its matrix. */
