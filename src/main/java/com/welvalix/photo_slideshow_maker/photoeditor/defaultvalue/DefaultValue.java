@@ -62,7 +62,7 @@ public class DefaultValue
 
     //color
 
-    private int[] ColorBackground = {R.color.white};
+    private int[] ColorBackground = {R.color.white, R.color.white};
     private int ColorIcon = R.color.white;
 
     private String nameEditPage = "Editor";
@@ -73,7 +73,7 @@ public class DefaultValue
     private int selectIconColor = R.color.white;
     private int unSelectIconColor = R.color.black;
 
-    private int[] ColorBackgroundIconList = {R.color.white};
+    private int[] ColorBackgroundIconList = {R.color.white, R.color.white};
 
 
     public void setColorBackground(int[] colorBackgrounds) {
