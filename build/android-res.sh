@@ -63,6 +63,8 @@ aapt package -f -m --auto-add-overlay --no-crunch \
   -I "$FRAMEWORK" \
   -J "$GEN" --extra-packages "$extra" \
   -F "$T/resources.ap_"
+#    aapt v1 writes no directory entries for asset folders; Robolectric lists a folder only by its entry
+[ -d "$BASE/src/main/assets" ] && (cd "$BASE/src/main" && find assets -mindepth 1 -type d -printf '%p/\n' | zip -q "$T/resources.ap_" -@)
 
 # 4. Robolectric (4.18.1 reads these three keys)
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
