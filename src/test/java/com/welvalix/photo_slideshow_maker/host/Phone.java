@@ -3,7 +3,10 @@ package com.welvalix.photo_slideshow_maker.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
@@ -32,7 +35,8 @@ import org.robolectric.shadows.util.DataSource;
  * shared storage at /storage/emulated/0 (the path the code names) with its real free space, a media
  * store that lists the files put on the phone, and media lengths and sizes read from the files
  * themselves with Debian's ffprobe (MediaPlayer here, MediaMetadataRetriever in
- * {@link ProbeMetadataRetriever}). Photos, videos and songs are made with Debian's ffmpeg.
+ * {@link ProbeMetadataRetriever}), and the providers the manifest declares, created as at process
+ * start. Photos, videos and songs are made with Debian's ffmpeg.
  * Call {@link #setUp()} in each test before the screens open.
  */
 public final class Phone {
@@ -56,6 +60,16 @@ public final class Phone {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        // Android creates the providers the manifest declares when the process starts (Picasso's
+        // keeps the context Picasso.get() needs); Robolectric doesn't.
+        try {
+            for (ProviderInfo info : phone.app.getPackageManager().getPackageInfo(phone.app.getPackageName(),
+                    PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
+                Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
         // Native graphics set their JNI constants up once, on the first thread that needs them; on a
         // worker thread (Glide's) that set-up aborts the JVM, so the test's thread does it first.
         android.graphics.Bitmap warm = android.graphics.Bitmap.createBitmap(2, 2, android.graphics.Bitmap.Config.ARGB_8888);
