@@ -18,12 +18,15 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.HorizontalScrollView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +35,7 @@ import com.welvalix.photo_slideshow_maker.R;
 import com.welvalix.photo_slideshow_maker.host.Phone;
 
 import java.io.File;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +47,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Job 22, the collage: home (MainApplicationPixelpulse) → add-project sheet → photo editor, two
- * photos picked; a layout, the 16:9 ratio, a border and a black background are chosen, and Save
+ * photos picked; a layout, the 2:1 ratio, a border and a black background are chosen, and Save
  * writes a JPEG under Pictures/<app name> that shows each photo in its cell on the background.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,16 +63,16 @@ public class CollageArtTest {
                 phone.photo(run, "red", "0xE01010", 400, 300),
                 phone.photo(run, "blue", "0x1010E0", 300, 400));
 
-        collage.findViewById(R.id.button_collage_layout).performClick();
+        tap(collage.findViewById(R.id.button_collage_layout));
         RecyclerView grid = collage.findViewById(R.id.recyclerView_grid);
         idle(collage);
         assertTrue("several layouts for two photos", grid.getAdapter().getItemCount() > 1);
-        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
-        collage.findViewById(R.id.button_collage_ratio).performClick();
-        collage.findViewById(R.id.button169).performClick();
-        collage.findViewById(R.id.button_collage_border).performClick();
+        tap(grid.findViewHolderForAdapterPosition(1).itemView);
+        tap(collage.findViewById(R.id.button_collage_ratio));
+        tap(collage.findViewById(R.id.button21));
+        tap(collage.findViewById(R.id.button_collage_border));
         ((android.widget.SeekBar) collage.findViewById(R.id.seekbar_padding)).setProgress(20);
-        collage.findViewById(R.id.button_collage_background).performClick();
+        tap(collage.findViewById(R.id.button_collage_background));
         idle(collage);
         View picker = collage.findViewById(R.id.line_color_picker);
         // The second swatch is black.
@@ -76,7 +80,7 @@ public class CollageArtTest {
         idle(collage);
 
         Bitmap saved = save(collage, "Collage_");
-        assertEquals(16f / 9, saved.getWidth() / (float) saved.getHeight(), 0.02f);
+        assertEquals(2f, saved.getWidth() / (float) saved.getHeight(), 0.02f);
         int[] colours = {0xE01010, 0x1010E0};
         CollageArtActivity.CollageView view = collage.collageView;
         float scale = saved.getWidth() / (float) view.getWidth();
@@ -93,8 +97,8 @@ public class CollageArtTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_MEDIA_AUDIO);
         Activity home = open(new Intent(app, MainApplicationPixelpulse.class));
-        home.findViewById(R.id.iv_add_new_project).performClick();
-        waitForDialog(5000).findViewById(R.id.iv_photoeditor).performClick();
+        tap(home.findViewById(R.id.iv_add_new_project));
+        tap(waitForDialog(5000).findViewById(R.id.iv_photoeditor));
         Intent next = waitForNextActivity(home);
         assertEquals(CollageArtActivity.class.getName(), next.getComponent().getClassName());
         CollageArtActivity collage = (CollageArtActivity) open(next);
@@ -114,7 +118,7 @@ public class CollageArtTest {
 
     /** Taps Save and reads back the newest picture the media store got under Pictures/<app name>. */
     static Bitmap save(Activity activity, String prefix) {
-        activity.findViewById(R.id.button_save_collage_image).performClick();
+        tap(activity.findViewById(R.id.button_save_collage_image));
         return saved(activity, prefix);
     }
 
@@ -139,20 +143,53 @@ public class CollageArtTest {
         waitFor(() -> false, 300);
     }
 
+    /** A finger down and up at the view's centre; the row or list it lies in is swiped first until it shows whole. */
+    static void tap(View view) {
+        Rect shown = new Rect();
+        for (int i = 0; i < 20; i++) {
+            frame();
+            if (view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth()) break;
+            View row = view;
+            while (!(row instanceof HorizontalScrollView || row instanceof RecyclerView)) row = (View) row.getParent();
+            int[] at = new int[2], rowAt = new int[2];
+            view.getLocationInWindow(at);
+            row.getLocationInWindow(rowAt);
+            float half = row.getWidth() / 2f;
+            float d = Math.max(-0.8f * half, Math.min(0.8f * half, at[0] + view.getWidth() / 2f - rowAt[0] - half));
+            drag(row, half + d, row.getHeight() / 2f, half - d, row.getHeight() / 2f);
+        }
+        tap(view, view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
     /** A finger down and up at (x, y) in the view. */
     static void tap(View view, float x, float y) {
         drag(view, x, y, x, y);
     }
 
-    /** A finger down at (x0, y0), moved in steps to (x1, y1) and lifted. */
+    /**
+     * A finger down at (x0, y0) of the view, moved in steps to (x1, y1), held and lifted: events at
+     * the points' places on the screen, dispatched through the view's window.
+     */
     static void drag(View view, float x0, float y0, float x1, float y1) {
+        frame();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
         long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + x0, at[1] + y0, 0));
         for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE,
-                    x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE,
+                    at[0] + x0 + (x1 - x0) * i / 10, at[1] + y0 + (y1 - y0) * i / 10, 0));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x1, y1, 0));
+        // Held still before the lift, so a swipe flings nothing.
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_MOVE, at[0] + x1, at[1] + y1, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 310, MotionEvent.ACTION_UP, at[0] + x1, at[1] + y1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A frame passes, as the finger moves: the screen lays out what the last touch showed. */
+    static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     static void assertNear(String what, int rgb, int pixel) {

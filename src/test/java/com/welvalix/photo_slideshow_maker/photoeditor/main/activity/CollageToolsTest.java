@@ -9,6 +9,7 @@ import static com.welvalix.photo_slideshow_maker.photoeditor.main.activity.Colla
 import static com.welvalix.photo_slideshow_maker.photoeditor.main.activity.CollageArtTest.openCollage;
 import static com.welvalix.photo_slideshow_maker.photoeditor.main.activity.CollageArtTest.save;
 import static com.welvalix.photo_slideshow_maker.photoeditor.main.activity.CollageArtTest.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.view.View;
@@ -31,7 +33,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvalix.photo_slideshow_maker.R;
 import com.welvalix.photo_slideshow_maker.host.Phone;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.FrameEditorActivity;
-import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.sticker.StickerGridItem;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.sticker.StickerView;
 import com.welvalix.photo_slideshow_maker.photoeditor.widgets.canvas.BlurEraserView;
 
@@ -48,7 +49,8 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Job 22, the photo editor's tools: on a four-photo collage, the filter tool (a grey look), the
  * glitch tool (RedPaper) and the cut-out eraser (a band through the middle) each change their
- * cell's photo, a bundled sticker and a text are laid over it, and the saved JPEG shows all five.
+ * cell's photo, a bundled sticker picked in the grid is dragged onto the first cell, a text is
+ * laid over the collage, and the saved JPEG shows all five.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,35 +79,42 @@ public class CollageToolsTest {
             looks.scrollToPosition(13);
             idle(editor);
             // 13: "Adele", no saturation (0 is none).
-            looks.findViewHolderForAdapterPosition(13).itemView.performClick();
-            editor.findViewById(R.id.button_apply_filter).performClick();
+            tap(looks.findViewHolderForAdapterPosition(13).itemView);
+            // The screen draws (its header's gradient once threw).
+            editor.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)));
+            tap(editor.findViewById(R.id.button_apply_filter));
         });
         useTool(collage, 1, R.id.button_collage_context_glitch, editor -> {
             RecyclerView types = editor.findViewById(R.id.rcyGlitch);
             types.scrollToPosition(13);
             idle(editor);
             // 13: RedPaper (drawn on a Canvas; the GPUImage modes need OpenGL), at full strength.
-            types.findViewHolderForAdapterPosition(13).itemView.performClick();
+            tap(types.findViewHolderForAdapterPosition(13).itemView);
             ((SeekBar) editor.findViewById(R.id.seekbarGlitch)).setProgress(100);
-            editor.findViewById(R.id.btnSave_glitch).performClick();
+            tap(editor.findViewById(R.id.btnSave_glitch));
         });
         useTool(collage, 2, R.id.button_collage_context_crop, editor -> {
             View eraser = find(editor.getWindow().getDecorView(), BlurEraserView.class);
             drag(eraser, 0, eraser.getHeight() / 2f, eraser.getWidth(), eraser.getHeight() / 2f);
-            find(editor.getWindow().getDecorView(), Button.class, editor.getString(android.R.string.ok)).performClick();
+            tap(find(editor.getWindow().getDecorView(), Button.class, editor.getString(android.R.string.ok)));
         });
 
-        collage.findViewById(R.id.button_mirror_sticker).performClick();
+        tap(collage.findViewById(R.id.button_mirror_sticker));
         idle(collage);
-        assertTrue("the sticker grid opens", collage.findViewById(R.id.rcv_data).isShown());
-        // Robolectric's AssetManager.list is recursive ("stickers" gives "shapes/1.png", not
-        // "shapes"), so the grid finds no files here; the pick it would report is handed on as is.
-        collage.onItemClick(new StickerGridItem(-1, "stickers/shapes/1.png"), 0);
-        assertTrue("a sticker lies over the collage", find(collage.binding.stickerViewContainer, StickerView.class) != null);
-        collage.findViewById(R.id.button_mirror_text).performClick();
+        RecyclerView stickers = collage.findViewById(R.id.rcv_data);
+        assertEquals("the grid lists the bundled shapes", 4, stickers.getAdapter().getItemCount());
+        tap(stickers.findViewHolderForAdapterPosition(0).itemView);
+        StickerView sticker = find(collage.binding.stickerViewContainer, StickerView.class);
+        // Dragged by its body (off its centre) from the fourth cell onto the first.
+        float[] from = {60, 60};
+        sticker.getStickerData().canvasMatrix.mapPoints(from);
+        RectF first = collage.collageView.layout.getBounds(0);
+        drag(sticker, from[0], from[1], collage.collageView.getLeft() + first.centerX() + 12,
+                collage.collageView.getTop() + first.centerY() + 12);
+        tap(collage.findViewById(R.id.button_mirror_text));
         AlertDialog dialog = (AlertDialog) waitForDialog(2000);
         find(dialog.getWindow().getDecorView(), EditText.class).setText("WWWW");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         idle(collage);
 
         Bitmap saved = save(collage, "Collage_");
@@ -120,7 +129,8 @@ public class CollageToolsTest {
         assertNear("cut-out: the rest stays", 0x10E010, pixel(saved, view, 2, 0, 0.4f, scale));
         assertNear("the grey photo is untouched", 0x808080, pixel(saved, view, 3, 0, 0.25f, scale));
         int w = saved.getWidth(), h = saved.getHeight();
-        assertTrue("the sticker shows", count(saved, 0xE61E1E, 0, 0, w, h) > 100);
+        assertTrue("the sticker shows on the first cell", count(saved, 0xE61E1E, (int) (first.left * scale),
+                (int) (first.top * scale), (int) (first.right * scale), (int) (first.bottom * scale)) > 100);
         assertTrue("the text shows, at the centre", count(saved, 0xFFFFFF, w / 4, h / 3, w * 3 / 4, h * 2 / 3) > 20);
     }
 
@@ -128,7 +138,7 @@ public class CollageToolsTest {
     static void useTool(CollageArtActivity collage, int cell, int button, Consumer<Activity> use) {
         RectF bounds = collage.collageView.layout.getBounds(cell);
         tap(collage.collageView, bounds.centerX(), bounds.centerY());
-        collage.findViewById(button).performClick();
+        tap(collage.findViewById(button));
         ShadowActivity.IntentForResult started = shadowOf(collage).getNextStartedActivityForResult();
         Activity editor = open(started.intent);
         assertTrue(editor instanceof FrameEditorActivity);

@@ -2,6 +2,7 @@ package com.welvalix.photo_slideshow_maker.photoeditor.main.activity;
 
 import static com.welvalix.photo_slideshow_maker.host.Screens.open;
 import static com.welvalix.photo_slideshow_maker.host.Screens.waitFor;
+import static com.welvalix.photo_slideshow_maker.photoeditor.main.activity.CollageArtTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -78,7 +79,7 @@ public class PhotoEditorRulesTest {
                 .putExtra(FrameEditorActivity.EXTRA_PATH, file.getPath())
                 .putExtra(FrameEditorActivity.EXTRA_TOOL, FrameEditorActivity.TOOL_FILTER));
         waitFor(() -> true, 0);
-        editor.findViewById(R.id.button_apply_filter).performClick();
+        tap(editor.findViewById(R.id.button_apply_filter));
         assertTrue(editor.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(editor).getResultCode());
     }

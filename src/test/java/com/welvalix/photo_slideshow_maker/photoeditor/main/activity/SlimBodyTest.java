@@ -48,7 +48,7 @@ public class SlimBodyTest {
                 phone.photo(run, "white", "0xF0F0F0", 300, 300));
         RectF cell = collage.collageView.layout.getBounds(0);
         tap(collage.collageView, cell.centerX(), cell.centerY());
-        collage.findViewById(R.id.button_collage_context_slim_body).performClick();
+        tap(collage.findViewById(R.id.button_collage_context_slim_body));
         Intent next = shadowOf(collage).getNextStartedActivity();
         assertEquals(SlimBodyActivity.class.getName(), next.getComponent().getClassName());
         SlimBodyActivity slim = (SlimBodyActivity) open(next);
@@ -58,7 +58,7 @@ public class SlimBodyTest {
         menu(slim, 5); // Skin color
         View image = slim.findViewById(R.id.mScaleImage);
         drag(image, image.getWidth() * 0.35f, 0, image.getWidth() * 0.35f, image.getHeight());
-        slim.findViewById(R.id.iv_done).performClick();
+        tap(slim.findViewById(R.id.iv_done));
         Bitmap skin = slim.mCurrentBitmap.copy(Bitmap.Config.ARGB_8888, false);
         int stripe = stripeX(skin, skin.getHeight() / 2);
         assertTrue("the brush painted a stripe left of the middle", stripe > 0 && stripe < skin.getWidth() / 2);
@@ -66,10 +66,10 @@ public class SlimBodyTest {
         menu(slim, 3); // Waist
         View bar = slim.findViewById(R.id.SWTI_seekbar);
         tap(bar, bar.getWidth() * 0.95f, bar.getHeight() / 2f);
-        slim.findViewById(R.id.mDoneButton).performClick();
+        tap(slim.findViewById(R.id.mDoneButton));
         idle(slim);
 
-        slim.findViewById(R.id.mShare).performClick();
+        tap(slim.findViewById(R.id.mShare));
         Bitmap saved = saved(slim, slim.getString(R.string.app_name) + "_");
         assertEquals(skin.getWidth(), saved.getWidth());
         assertEquals("above the waist the stripe stays", stripeX(skin, 3), stripeX(saved, 3), 2);
@@ -80,7 +80,7 @@ public class SlimBodyTest {
         RecyclerView menu = slim.findViewById(R.id.menuHome);
         menu.scrollToPosition(index);
         idle(slim);
-        menu.findViewHolderForAdapterPosition(index).itemView.performClick();
+        tap(menu.findViewHolderForAdapterPosition(index).itemView);
         idle(slim);
     }
 
