@@ -186,6 +186,8 @@ public class EditorExtrasTest {
         menu(editor, TEXT);
         editor.textVideoFragment.requireView().findViewById(R.id.rlAddMusic).performClick();
         Activity text = open(waitForNextActivity(editor));
+        text.findViewById(R.id.img_done).performClick();                              // nothing typed: nothing added
+        assertEquals(0, editor.textVideoFragment.getListTextVideo().size());
         ((EditText) text.findViewById(R.id.ediTextInputSlideshow)).setText("HELLO");
         text.findViewById(R.id.imgFontDownloadText).performClick();
         Dialog fonts = ShadowDialog.getLatestDialog();
