@@ -144,6 +144,8 @@ public class SlideshowJobsTest {
 
         tapRow(editor, strip, 5); // the "add" tile after the photos
         Activity picker = open(waitForNextActivity(editor));
+        picker.findViewById(R.id.imgNextPhoto).performClick();
+        assertEquals("Select at least one photo (96 more can be added)", ShadowToast.getTextOfLatestToast());
         pick(picker, "i8_job3", photos.subList(5, 6));
         picker.findViewById(R.id.imgNextPhoto).performClick();
         open(waitForNextActivity(picker)); // the arrange screen hands one photo straight back
