@@ -15,10 +15,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -233,6 +236,15 @@ public class MainScreensTest {
         assertEquals(MainAppActivityNewUI.class.getName(), main.getComponent().getClassName());
         assertTrue(MySharedPreferences.Companion.getShared().getBooleanValue("Onboard"));
         open(main);
+    }
+
+    /** C7's settings dialog reads light on the dark window its code gives it. */
+    @Test
+    public void c7SettingsDialogReadsLightOnItsDarkWindow() {
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        open(new Intent(app, MainAppActivityC7.class)).findViewById(R.id.iv_settings).performClick();
+        ViewGroup support = ShadowDialog.getLatestDialog().findViewById(R.id.ln_support);
+        assertTrue(Color.luminance(((TextView) support.getChildAt(0)).getCurrentTextColor()) > 0.6f);
     }
 
     private static int[] page(int pager, int index) {
