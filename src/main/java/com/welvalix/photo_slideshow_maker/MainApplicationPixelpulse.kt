@@ -60,6 +60,7 @@ class MainApplicationPixelpulse : BaseHomeAppActivity(), ViewPager.OnPageChangeL
         // The grant callback calls projects.checkPermissions(). It only fires after the user taps
         // Allow, so handlerFragment has already set projects by then.
         checkPermissions()
+        permissionWarningDialog = PermissionWarningDialog(this)
         handlerFragment()
         findViewById<AppCompatImageView>(R.id.iv_add_new_project).setOnClickListener {
             val bottomSheetFragment = LayoutSheetAddNewProject(this)

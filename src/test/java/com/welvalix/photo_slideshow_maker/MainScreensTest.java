@@ -44,6 +44,7 @@ import com.welvalix.photo_slideshow_maker.activity.ShoppingActivity;
 import com.welvalix.photo_slideshow_maker.activity.SubsActivity;
 import com.welvalix.photo_slideshow_maker.activity.TemplateActivity;
 import com.welvalix.photo_slideshow_maker.activity.TermConditionsActivity;
+import com.welvalix.photo_slideshow_maker.dialog.PermissionWarningDialog;
 import com.welvalix.photo_slideshow_maker.dialog.SettingsDiaLog;
 import com.welvalix.photo_slideshow_maker.layout_sheet.LayoutSheetAddNewProject;
 import com.welvalix.photo_slideshow_maker.layout_sheet.LayoutSheetRatingApp;
@@ -245,6 +246,16 @@ public class MainScreensTest {
         open(new Intent(app, MainAppActivityC7.class)).findViewById(R.id.iv_settings).performClick();
         ViewGroup support = ShadowDialog.getLatestDialog().findViewById(R.id.ln_support);
         assertTrue(Color.luminance(((TextView) support.getChildAt(0)).getCurrentTextColor()) > 0.6f);
+    }
+
+    /** Pixelpulse without the media permissions: Deny on its permission dialog is followed by the warning. */
+    @Test
+    public void pixelpulseDenyShowsThePermissionWarning() {
+        open(new Intent(app, MainApplicationPixelpulse.class));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDeny_Permission).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Dialog warning = ShadowDialog.getLatestDialog();
+        assertTrue(warning instanceof PermissionWarningDialog && warning.isShowing());
     }
 
     private static int[] page(int pager, int index) {
