@@ -44,7 +44,7 @@ public class PlayBilling {
 
     @RealObject
     private BillingClient.Builder builder;
-    private PurchasesUpdatedListener listener;
+    protected PurchasesUpdatedListener listener;
 
     @Implementation
     protected BillingClient.Builder setListener(PurchasesUpdatedListener listener) {

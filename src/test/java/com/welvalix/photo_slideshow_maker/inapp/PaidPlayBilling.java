@@ -3,7 +3,6 @@ package com.welvalix.photo_slideshow_maker.inapp;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
 import com.welvalix.photo_slideshow_maker.host.PlayBilling;
 
@@ -11,7 +10,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -26,14 +24,10 @@ import java.util.Set;
  * in {@link #OWNED_SUBS} are owned already.
  */
 @Implements(BillingClient.Builder.class)
-public class PaidPlayBilling {
+public class PaidPlayBilling extends PlayBilling {
 
     public static final Set<String> OFFERS = new HashSet<>();
     public static final Set<String> OWNED_SUBS = new HashSet<>();
-
-    @RealObject
-    private BillingClient.Builder builder;
-    private PurchasesUpdatedListener listener;
 
     public static void reset() {
         OFFERS.clear();
@@ -41,12 +35,7 @@ public class PaidPlayBilling {
     }
 
     @Implementation
-    protected BillingClient.Builder setListener(PurchasesUpdatedListener listener) {
-        this.listener = listener;
-        return builder;
-    }
-
-    @Implementation
+    @Override
     protected BillingClient build() {
         return new PlayBilling.Client(listener) {
             /** The flow completes at once: the product in the params is bought. */
