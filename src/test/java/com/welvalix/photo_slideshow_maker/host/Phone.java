@@ -37,7 +37,7 @@ import org.robolectric.shadows.util.DataSource;
  * themselves with Debian's ffprobe (MediaPlayer here, MediaMetadataRetriever in
  * {@link ProbeMetadataRetriever}), and the providers the manifest declares, created as at process
  * start. Photos, videos and songs are made with Debian's ffmpeg.
- * Call {@link #setUp()} in each test before the screens open.
+ * {@link PhoneApplication} calls {@link #setUp()} before each test; a test calls it again for the Phone it fills.
  */
 public final class Phone {
     public static final File STORAGE = new File("/storage/emulated/0");
