@@ -168,7 +168,7 @@ object SlideshowFileUtils {
         onDownloadFile: OnDownloadFile
     ) {
         try {
-            val urlDownload = URL(url)
+            val urlDownload = URL(url.replace(" ", "%20"))
             val connection = urlDownload.openConnection()
             connection.connect()
             // this will be useful so that you can show a typical 0-100% progress bar

@@ -30,6 +30,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.tabs.TabLayout;
 import com.welvalix.photo_slideshow_maker.MainAppActivityNewC14;
 import com.welvalix.photo_slideshow_maker.R;
+import com.welvalix.photo_slideshow_maker.fragment.MusicMp3OnlineAppFragment;
 import com.welvalix.photo_slideshow_maker.host.Phone;
 import com.welvalix.photo_slideshow_maker.model.MainSelectImageModel;
 import com.welvalix.photo_slideshow_maker.model.MainTemplateDataModel;
@@ -75,7 +76,6 @@ public class TemplateVideoTest {
         Phone phone = Phone.setUp();
         phone.photo("Template " + run, "red", "red", 600, 400);
         phone.photo("Template " + run, "blue", "blue", 400, 600);
-        phone.song("template_" + run, 6, 880);
         shadowOf(app).grantPermissions(MEDIA);
 
         Activity home = open(new Intent(app, MainAppActivityNewC14.class));
@@ -109,15 +109,17 @@ public class TemplateVideoTest {
         save(preview.getWindow().getDecorView(), "template_preview");
         preview.findViewById(R.id.imgMusicMp3).performClick();
         ShadowActivity.IntentForResult forMusic = nextForResult(preview);
-        Activity music = open(forMusic.intent);
-        ViewPager musicPager = music.findViewById(R.id.view_pager_music_video);
-        musicPager.setCurrentItem(1);
-        Fragment offline = (Fragment) musicPager.getAdapter().instantiateItem(musicPager, 1);
-        layOut(music);
-        RecyclerView songs = offline.requireView().findViewById(R.id.recyclerViewVideo);
-        songs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgPlayMusicMp3).performClick();
+        MusicVideoAppActivity music = (MusicVideoAppActivity) open(forMusic.intent);
+        // The online tab's "Evening Drive" (a space in its served link) is downloaded, then taken whole.
+        RecyclerView online = EditorExtrasTest.list(music, MusicMp3OnlineAppFragment.class);
+        assertTrue(waitFor(() -> online.getAdapter().getItemCount() == 3, 20000));
+        EditorExtrasTest.item(music, online, 1).findViewById(R.id.imgDownloadMusicMp3).performClick();
+        assertTrue(waitFor(() -> EditorExtrasTest.item(music, online, 1).findViewById(R.id.imgPlayMusicMp3).getVisibility() == View.VISIBLE, 20000));
+        assertTrue(new File(app.getFilesDir(), "evening_drive.mp3").isFile());
+        EditorExtrasTest.item(music, online, 1).findViewById(R.id.imgPlayMusicMp3).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOkVideo).performClick();
         assertTrue("the song is taken", waitFor(music::isFinishing, 20000));
+        assertTrue(shadowOf(music).getResultIntent().getStringExtra("Music").contains("/evening_drive"));
         shadowOf(preview).receiveResult(forMusic.intent, shadowOf(music).getResultCode(), shadowOf(music).getResultIntent());
 
         preview.findViewById(R.id.rlUnlock).performClick();
