@@ -12,6 +12,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvalix.photo_slideshow_maker.R;
 import com.welvalix.photo_slideshow_maker.photoeditor.AppController;
@@ -28,8 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
-/** The rules the photo editor's tools rest on: the pack catalogue read at start, the tools' cancel paths. */
+/** The rules the photo editor's tools rest on: the pack catalogue read at start, the tools' cancel paths, the cartoon tool without OpenGL. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -69,6 +73,28 @@ public class PhotoEditorRulesTest {
     /** Apply before any look was picked leaves the photo as it was (the tool cancels). */
     @Test
     public void filterAppliedWithoutALookCancels() throws Exception {
+        Activity editor = openTool(FrameEditorActivity.TOOL_FILTER);
+        tap(editor.findViewById(R.id.button_apply_filter));
+        assertTrue(editor.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(editor).getResultCode());
+    }
+
+    /** Without OpenGL ES a cartoon look gives the code's error toast; "none" and OK, by finger, close the tool with the photo. */
+    @Test
+    public void cartoonLookWithoutOpenGlToastsAndOkClosesTheTool() throws Exception {
+        Activity editor = openTool(FrameEditorActivity.TOOL_CARTOON);
+        RecyclerView looks = CollageToolsTest.find(editor.getWindow().getDecorView(), RecyclerView.class);
+        assertTrue("the looks are small, several in a row", looks.getChildCount() > 3);
+        tap(looks.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals(editor.getString(R.string.error_app), ShadowToast.getTextOfLatestToast());
+        tap(looks.findViewHolderForAdapterPosition(0).itemView);
+        tap(CollageToolsTest.find(editor.getWindow().getDecorView(), Button.class, editor.getString(android.R.string.ok)));
+        assertTrue(editor.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+    }
+
+    /** The tool's screen on a red photo, as a collage cell hands it over. */
+    private static Activity openTool(String tool) throws Exception {
         Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.RED);
         File file = File.createTempFile("cell", ".png");
@@ -77,11 +103,9 @@ public class PhotoEditorRulesTest {
         }
         Activity editor = open(new Intent(AppController.getInstance(), FrameEditorActivity.class)
                 .putExtra(FrameEditorActivity.EXTRA_PATH, file.getPath())
-                .putExtra(FrameEditorActivity.EXTRA_TOOL, FrameEditorActivity.TOOL_FILTER));
+                .putExtra(FrameEditorActivity.EXTRA_TOOL, tool));
         waitFor(() -> true, 0);
-        tap(editor.findViewById(R.id.button_apply_filter));
-        assertTrue(editor.isFinishing());
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(editor).getResultCode());
+        return editor;
     }
 
     /** The photo picker left without a pick closes the editor, which has nothing to show. */

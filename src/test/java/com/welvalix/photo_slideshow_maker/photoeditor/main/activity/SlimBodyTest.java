@@ -8,14 +8,18 @@ import static com.welvalix.photo_slideshow_maker.photoeditor.main.activity.Colla
 import static com.welvalix.photo_slideshow_maker.photoeditor.main.activity.CollageArtTest.saved;
 import static com.welvalix.photo_slideshow_maker.photoeditor.main.activity.CollageArtTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,9 +34,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 23, slim body: from a collage cell's photo menu, Slim body opens on that photo; the skin
- * colour brush paints an upright stripe, the waist tool then pulls it towards the middle, and Save
- * writes the picture under Pictures/ with both.
+ * Job 23, slim body: from a collage cell's photo menu, Slim body opens on that photo; Draw and
+ * Erase show which is on, the skin colour brush paints an upright stripe in the colour picked
+ * (and marked), the waist tool then pulls it towards the middle, and Save writes the picture
+ * under Pictures/ with both.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +61,24 @@ public class SlimBodyTest {
         idle(slim);
 
         menu(slim, 5); // Skin color
+        assertEquals("the title shows whole", 1, ((TextView) slim.findViewById(R.id.txt_slim_body_title)).getLineCount());
+        // Erase, then Draw: the one that is on shows in its own colour.
+        View draw = slim.findViewById(R.id.btn_editor_skin_draw), erase = slim.findViewById(R.id.btn_editor_skin_erase);
+        tap(erase);
+        idle(slim);
+        int on = background(erase), off = background(draw);
+        assertNotEquals(on, off);
+        tap(draw);
+        idle(slim);
+        assertEquals(on, background(draw));
+        assertEquals(off, background(erase));
+        // Colour 1, the second swatch of the first row, is picked and marked.
+        RecyclerView colours = slim.findViewById(R.id.rcv_editor_skin_color);
+        tap(colours.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.colorPlace2));
+        idle(slim);
+        View row = colours.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(row.findViewById(R.id.selectedColorStroke2).isShown());
+        assertFalse(row.findViewById(R.id.selectedColorStroke).isShown());
         View image = slim.findViewById(R.id.mScaleImage);
         drag(image, image.getWidth() * 0.35f, 0, image.getWidth() * 0.35f, image.getHeight());
         tap(slim.findViewById(R.id.iv_done));
@@ -73,6 +96,10 @@ public class SlimBodyTest {
         Bitmap saved = saved(slim, slim.getString(R.string.app_name) + "_");
         assertEquals(skin.getWidth(), saved.getWidth());
         assertEquals("above the waist the stripe stays", stripeX(skin, 3), stripeX(saved, 3), 2);
+        // 60 % of colour 1 (F3D1B8) over the grey photo has blue 149; colour 0 (F2C4A1) would give 135.
+        for (int p : new int[] {skin.getPixel(stripe, 3), saved.getPixel(stripeX(saved, 3), 3)}) {
+            assertEquals("the stripe is in colour 1", 149, Color.blue(p), 5);
+        }
         assertTrue("at the waist the stripe moved in", stripeX(saved, saved.getHeight() / 2) > stripe + 3);
     }
 
@@ -82,6 +109,13 @@ public class SlimBodyTest {
         idle(slim);
         tap(menu.findViewHolderForAdapterPosition(index).itemView);
         idle(slim);
+    }
+
+    /** The colour a view's background shows at its left edge. */
+    private static int background(View view) {
+        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        return shot.getPixel(2, view.getHeight() / 2);
     }
 
     /** The middle x of the tinted pixels (far from the grey photo) in row y, or -1. */
