@@ -37,7 +37,7 @@ import org.robolectric.shadows.util.DataSource;
  * themselves with Debian's ffprobe (MediaPlayer here, MediaMetadataRetriever in
  * {@link ProbeMetadataRetriever}), and the providers the manifest declares, created as at process
  * start. Photos, videos and songs are made with Debian's ffmpeg.
- * {@link PhoneApplication} calls {@link #setUp()} before each test; a test calls it again for the Phone it fills.
+ * {@link PhoneApplication} calls {@link #setUp()} before each test; a test's own call gives the Phone it fills.
  */
 public final class Phone {
     public static final File STORAGE = new File("/storage/emulated/0");
@@ -48,8 +48,13 @@ public final class Phone {
     private Phone() {
     }
 
+    /** The application the phone was last set up for: a test's own call finds it ready. */
+    private static Application setUpFor;
+
     public static Phone setUp() {
         Phone phone = new Phone();
+        if (phone.app == setUpFor) return phone;
+        setUpFor = phone.app;
         STORAGE.mkdirs();
         ShadowEnvironment.setExternalStorageDirectory(STORAGE.toPath());
         ShadowEnvironment.setExternalStoragePublicDirectory(STORAGE.toPath());
