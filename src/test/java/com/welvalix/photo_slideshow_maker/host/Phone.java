@@ -37,7 +37,8 @@ import org.robolectric.shadows.util.DataSource;
  * themselves with Debian's ffprobe (MediaPlayer here, MediaMetadataRetriever in
  * {@link ProbeMetadataRetriever}), and the providers the manifest declares, created as at process
  * start. Photos, videos and songs are made with Debian's ffmpeg.
- * {@link PhoneApplication} calls {@link #setUp()} before each test; a test's own call gives the Phone it fills.
+ * {@link PhoneApplication} calls {@link #setUp()} before each test; a test's own call gives the
+ * Phone it fills.
  */
 public final class Phone {
     public static final File STORAGE = new File("/storage/emulated/0");
