@@ -1,5 +1,7 @@
 package com.welvalix.photo_slideshow_maker.activity;
 
+import static com.welvalix.photo_slideshow_maker.host.Screens.assertMarked;
+import static com.welvalix.photo_slideshow_maker.host.Screens.assertUnmarked;
 import static com.welvalix.photo_slideshow_maker.host.Screens.open;
 import static com.welvalix.photo_slideshow_maker.host.Screens.waitFor;
 import static com.welvalix.photo_slideshow_maker.host.Screens.waitForDialog;
@@ -114,6 +116,10 @@ public class SlideshowJobsTest {
         home.findViewById(R.id.bgButtonHomeSlideShow).performClick();
         Activity picker = open(waitForNextActivity(home));
         pick(picker, "i8_job2", photos.subList(0, 4));
+        layOut(picker);
+        RecyclerView grid = topList(picker);
+        assertUnmarked(grid.findViewHolderForAdapterPosition(photoRow(grid, photos.get(4))).itemView, assertMarked(
+                grid.findViewHolderForAdapterPosition(photoRow(grid, photos.get(0))).itemView, R.id.imgVideoSelected, R.id.imgMainPhotoVideo));
         picker.findViewById(R.id.imgNextPhoto).performClick();
         assertEquals(picker.getString(R.string.five_images_app), ShadowToast.getTextOfLatestToast());
         assertNull("four photos open nothing", shadowOf(picker).getNextStartedActivity());

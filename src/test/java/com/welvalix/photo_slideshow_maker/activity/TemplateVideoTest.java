@@ -1,5 +1,7 @@
 package com.welvalix.photo_slideshow_maker.activity;
 
+import static com.welvalix.photo_slideshow_maker.host.Screens.assertMarked;
+import static com.welvalix.photo_slideshow_maker.host.Screens.assertUnmarked;
 import static com.welvalix.photo_slideshow_maker.host.Screens.layOut;
 import static com.welvalix.photo_slideshow_maker.host.Screens.open;
 import static com.welvalix.photo_slideshow_maker.host.Screens.save;
@@ -19,6 +21,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Point;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
 
@@ -154,6 +157,13 @@ public class TemplateVideoTest {
         layOut(select);
         cropInto(select, gallery, 0);
         cropInto(select, gallery, 0);
+        RecyclerView slots = select.findViewById(R.id.recyclerViewTemplate);
+        layOut(select);
+        // The list shows the next slot, the third; back at the first, it shows that slot unmarked.
+        Point mark = assertMarked(slots.findViewHolderForAdapterPosition(2).itemView, R.id.imgIconSelected, R.id.imgSelectedPhoto);
+        slots.scrollToPosition(0);
+        layOut(select);
+        assertUnmarked(slots.findViewHolderForAdapterPosition(0).itemView, mark);
         MainSelectImageModel first = SelectImageCoreActivity.Companion.getArrayListReplaceImage().get(0);
         MainSelectImageModel second = SelectImageCoreActivity.Companion.getArrayListReplaceImage().get(1);
         assertNotEquals("each slot keeps its own crop", first.getPath(), second.getPath());

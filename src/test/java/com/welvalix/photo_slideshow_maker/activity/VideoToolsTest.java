@@ -1,5 +1,7 @@
 package com.welvalix.photo_slideshow_maker.activity;
 
+import static com.welvalix.photo_slideshow_maker.host.Screens.assertMarked;
+import static com.welvalix.photo_slideshow_maker.host.Screens.assertUnmarked;
 import static com.welvalix.photo_slideshow_maker.host.Screens.layOut;
 import static com.welvalix.photo_slideshow_maker.host.Screens.open;
 import static com.welvalix.photo_slideshow_maker.host.Screens.save;
@@ -130,6 +132,10 @@ public class VideoToolsTest {
         home.findViewById(R.id.bgMergeHomeVideo).performClick();
         Activity picker = open(waitForNextActivity(home));
         tapVideos(picker, R.id.recyclerViewAllVideo, red);
+        RecyclerView videos = picker.findViewById(R.id.recyclerViewAllVideo);
+        layOut(picker);
+        assertUnmarked(videos.findViewHolderForAdapterPosition(paths(videos).indexOf(lime.getPath())).itemView, assertMarked(
+                videos.findViewHolderForAdapterPosition(paths(videos).indexOf(red.getPath())).itemView, R.id.imgVideoSelected, R.id.imgMainPhotoVideo));
         picker.findViewById(R.id.imgNextPhoto).performClick();
         assertEquals(picker.getString(R.string.two_video_app), ShadowToast.getTextOfLatestToast());
         assertNull("one video is not merged", shadowOf(picker).peekNextStartedActivity());

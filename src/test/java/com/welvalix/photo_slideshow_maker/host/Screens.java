@@ -1,5 +1,7 @@
 package com.welvalix.photo_slideshow_maker.host;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +10,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Point;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.welvalix.photo_slideshow_maker.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -88,6 +95,38 @@ public final class Screens {
 
     public static void layOut(Activity activity) {
         layOut(activity.getWindow().getDecorView());
+    }
+
+    /**
+     * Asserts that the chosen item's row draws its mark (a violet dot or ring) over its picture, at
+     * the mark's left middle, 2 px in: the point returned, for an unchosen row of the same list.
+     */
+    public static Point assertMarked(View chosen, int markId, int pictureId) {
+        Rect mark = new Rect(), picture = new Rect();
+        chosen.findViewById(markId).getDrawingRect(mark);
+        chosen.findViewById(pictureId).getDrawingRect(picture);
+        ((ViewGroup) chosen).offsetDescendantRectToMyCoords(chosen.findViewById(markId), mark);
+        ((ViewGroup) chosen).offsetDescendantRectToMyCoords(chosen.findViewById(pictureId), picture);
+        Point at = new Point(mark.left + 2, mark.centerY());
+        assertTrue("the mark lies over the picture", picture.contains(at.x, at.y) && mark.contains(at.x, at.y));
+        assertEquals("the chosen item shows its mark", violet(chosen), drawn(chosen, at));
+        return at;
+    }
+
+    /** Asserts that an unchosen item's row draws no mark at the point assertMarked gave. */
+    public static void assertUnmarked(View other, Point at) {
+        assertNotEquals("another item shows none", violet(other), drawn(other, at));
+    }
+
+    private static String violet(View row) {
+        return Integer.toHexString(row.getContext().getColor(R.color.colorPrimaryC14));
+    }
+
+    /** The colour at the point when the row is drawn as the screen draws it. */
+    private static String drawn(View row, Point at) {
+        Bitmap shot = Bitmap.createBitmap(row.getWidth(), row.getHeight(), Bitmap.Config.ARGB_8888);
+        row.draw(new Canvas(shot));
+        return Integer.toHexString(shot.getPixel(at.x, at.y));
     }
 
     /** Lays the view out at 720x1280 and saves it as target/screens/<name>.png. */

@@ -182,6 +182,7 @@ public class FrameEditorActivity extends FragmentActivity {
         list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         CartoonAdapter adapter = new CartoonAdapter(CartoonHelper.getCartoonForegroundList(this), this, R.layout.item_cartoon);
         adapter.setAdapterClickListener((item, position) -> {
+            adapter.setSelectedItem(position);
             try {
                 GPUImage gpuImage = new GPUImage(this);
                 gpuImage.setFilter(CartoonHelper.getFilterImageArray().get(Math.max(0, position - 1)));

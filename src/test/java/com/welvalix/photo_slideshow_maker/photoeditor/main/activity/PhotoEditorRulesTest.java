@@ -1,5 +1,7 @@
 package com.welvalix.photo_slideshow_maker.photoeditor.main.activity;
 
+import static com.welvalix.photo_slideshow_maker.host.Screens.assertMarked;
+import static com.welvalix.photo_slideshow_maker.host.Screens.assertUnmarked;
 import static com.welvalix.photo_slideshow_maker.host.Screens.open;
 import static com.welvalix.photo_slideshow_maker.host.Screens.waitFor;
 import static com.welvalix.photo_slideshow_maker.photoeditor.main.activity.CollageArtTest.tap;
@@ -79,7 +81,7 @@ public class PhotoEditorRulesTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(editor).getResultCode());
     }
 
-    /** Without OpenGL ES a cartoon look gives the code's error toast; "none" and OK, by finger, close the tool with the photo. */
+    /** Without OpenGL ES a cartoon look gives the code's error toast (the look is marked); "none" and OK, by finger, close the tool with the photo. */
     @Test
     public void cartoonLookWithoutOpenGlToastsAndOkClosesTheTool() throws Exception {
         Activity editor = openTool(FrameEditorActivity.TOOL_CARTOON);
@@ -87,6 +89,9 @@ public class PhotoEditorRulesTest {
         assertTrue("the looks are small, several in a row", looks.getChildCount() > 3);
         tap(looks.findViewHolderForAdapterPosition(1).itemView);
         assertEquals(editor.getString(R.string.error_app), ShadowToast.getTextOfLatestToast());
+        CollageArtTest.idle(editor);
+        assertUnmarked(looks.findViewHolderForAdapterPosition(2).itemView,
+                assertMarked(looks.findViewHolderForAdapterPosition(1).itemView, R.id.imv_item_selected, R.id.imv_item_sticker_frame));
         tap(looks.findViewHolderForAdapterPosition(0).itemView);
         tap(CollageToolsTest.find(editor.getWindow().getDecorView(), Button.class, editor.getString(android.R.string.ok)));
         assertTrue(editor.isFinishing());

@@ -1,5 +1,7 @@
 package com.welvalix.photo_slideshow_maker.photoeditor.main.activity;
 
+import static com.welvalix.photo_slideshow_maker.host.Screens.assertMarked;
+import static com.welvalix.photo_slideshow_maker.host.Screens.assertUnmarked;
 import static com.welvalix.photo_slideshow_maker.host.Screens.open;
 import static com.welvalix.photo_slideshow_maker.host.Screens.waitFor;
 import static com.welvalix.photo_slideshow_maker.photoeditor.main.activity.CollageArtTest.drag;
@@ -37,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Job 23, slim body: from a collage cell's photo menu, Slim body opens on that photo; Draw and
  * Erase show which is on, the skin colour brush paints an upright stripe in the colour picked
  * (and marked), the waist tool then pulls it towards the middle, and Save writes the picture
- * under Pictures/ with both.
+ * under Pictures/ with both; hair colour, opened the same way, marks the colour tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,20 +48,7 @@ public class SlimBodyTest {
 
     @Test
     public void skinColourAndWaistReachTheSavedPicture() {
-        Phone phone = Phone.setUp();
-        String run = "i14s" + System.currentTimeMillis();
-        CollageArtActivity collage = openCollage(
-                phone.photo(run, "grey", "0x606060", 300, 300),
-                phone.photo(run, "white", "0xF0F0F0", 300, 300));
-        RectF cell = collage.collageView.layout.getBounds(0);
-        tap(collage.collageView, cell.centerX(), cell.centerY());
-        tap(collage.findViewById(R.id.button_collage_context_slim_body));
-        Intent next = shadowOf(collage).getNextStartedActivity();
-        assertEquals(SlimBodyActivity.class.getName(), next.getComponent().getClassName());
-        SlimBodyActivity slim = (SlimBodyActivity) open(next);
-        assertTrue("the photo loads", waitFor(() -> !slim.isBlocked, 10000));
-        idle(slim);
-
+        SlimBodyActivity slim = openFromPhotoMenu(R.id.button_collage_context_slim_body);
         menu(slim, 5); // Skin color
         assertEquals("the title shows whole", 1, ((TextView) slim.findViewById(R.id.txt_slim_body_title)).getLineCount());
         // Erase, then Draw: the one that is on shows in its own colour.
@@ -101,6 +90,35 @@ public class SlimBodyTest {
             assertEquals("the stripe is in colour 1", 149, Color.blue(p), 5);
         }
         assertTrue("at the waist the stripe moved in", stripeX(saved, saved.getHeight() / 2) > stripe + 3);
+    }
+
+    /** Hair colour, from the photo menu: the colour tapped shows its ring over its swatch, the one before it none. */
+    @Test
+    public void hairColourTappedIsMarked() {
+        SlimBodyActivity slim = openFromPhotoMenu(R.id.button_collage_context_hair_color);
+        RecyclerView colours = slim.findViewById(R.id.rcv_editor_hair_color);
+        tap(colours.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.colorPlace));
+        idle(slim);
+        assertUnmarked(colours.findViewHolderForAdapterPosition(1).itemView,
+                assertMarked(colours.findViewHolderForAdapterPosition(2).itemView, R.id.selectedColorStroke, R.id.colorPlace));
+    }
+
+    /** A collage of a grey and a white photo; the grey cell's photo menu opens the tool of button id. */
+    private static SlimBodyActivity openFromPhotoMenu(int id) {
+        Phone phone = Phone.setUp();
+        String run = "i14s" + System.currentTimeMillis();
+        CollageArtActivity collage = openCollage(
+                phone.photo(run, "grey", "0x606060", 300, 300),
+                phone.photo(run, "white", "0xF0F0F0", 300, 300));
+        RectF cell = collage.collageView.layout.getBounds(0);
+        tap(collage.collageView, cell.centerX(), cell.centerY());
+        tap(collage.findViewById(id));
+        Intent next = shadowOf(collage).getNextStartedActivity();
+        assertEquals(SlimBodyActivity.class.getName(), next.getComponent().getClassName());
+        SlimBodyActivity slim = (SlimBodyActivity) open(next);
+        assertTrue("the photo loads", waitFor(() -> !slim.isBlocked, 10000));
+        idle(slim);
+        return slim;
     }
 
     private static void menu(SlimBodyActivity slim, int index) {
