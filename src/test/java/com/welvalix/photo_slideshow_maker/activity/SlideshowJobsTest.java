@@ -3,6 +3,7 @@ package com.welvalix.photo_slideshow_maker.activity;
 import static com.welvalix.photo_slideshow_maker.host.Screens.assertMarked;
 import static com.welvalix.photo_slideshow_maker.host.Screens.assertUnmarked;
 import static com.welvalix.photo_slideshow_maker.host.Screens.open;
+import static com.welvalix.photo_slideshow_maker.host.Screens.pixel;
 import static com.welvalix.photo_slideshow_maker.host.Screens.waitFor;
 import static com.welvalix.photo_slideshow_maker.host.Screens.waitForDialog;
 import static com.welvalix.photo_slideshow_maker.host.Screens.waitForNextActivity;
@@ -19,7 +20,6 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -509,9 +509,7 @@ public class SlideshowJobsTest {
     static int previewColour(Activity editor) {
         layOut(editor);
         GLTextureView preview = editor.findViewById(R.id.gl_texture_video);
-        Bitmap bitmap = Bitmap.createBitmap(preview.getWidth(), preview.getHeight(), Bitmap.Config.ARGB_8888);
-        preview.draw(new Canvas(bitmap));
-        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2) & 0xFFFFFF;
+        return pixel(preview, preview.getWidth() / 2, preview.getHeight() / 2) & 0xFFFFFF;
     }
 
     /** The colour of the video's frame at ms, at x (a share of the width) on the middle line. */

@@ -102,31 +102,32 @@ public final class Screens {
      * the mark's left middle, 2 px in: the point returned, for an unchosen row of the same list.
      */
     public static Point assertMarked(View chosen, int markId, int pictureId) {
+        View markView = chosen.findViewById(markId), pictureView = chosen.findViewById(pictureId);
         Rect mark = new Rect(), picture = new Rect();
-        chosen.findViewById(markId).getDrawingRect(mark);
-        chosen.findViewById(pictureId).getDrawingRect(picture);
-        ((ViewGroup) chosen).offsetDescendantRectToMyCoords(chosen.findViewById(markId), mark);
-        ((ViewGroup) chosen).offsetDescendantRectToMyCoords(chosen.findViewById(pictureId), picture);
+        markView.getDrawingRect(mark);
+        pictureView.getDrawingRect(picture);
+        ((ViewGroup) chosen).offsetDescendantRectToMyCoords(markView, mark);
+        ((ViewGroup) chosen).offsetDescendantRectToMyCoords(pictureView, picture);
         Point at = new Point(mark.left + 2, mark.centerY());
         assertTrue("the mark lies over the picture", picture.contains(at.x, at.y) && mark.contains(at.x, at.y));
-        assertEquals("the chosen item shows its mark", violet(chosen), drawn(chosen, at));
+        assertEquals("the chosen item shows its mark", violet(chosen), Integer.toHexString(pixel(chosen, at.x, at.y)));
         return at;
     }
 
     /** Asserts that an unchosen item's row draws no mark at the point assertMarked gave. */
     public static void assertUnmarked(View other, Point at) {
-        assertNotEquals("another item shows none", violet(other), drawn(other, at));
+        assertNotEquals("another item shows none", violet(other), Integer.toHexString(pixel(other, at.x, at.y)));
     }
 
     private static String violet(View row) {
         return Integer.toHexString(row.getContext().getColor(R.color.colorPrimaryC14));
     }
 
-    /** The colour at the point when the row is drawn as the screen draws it. */
-    private static String drawn(View row, Point at) {
-        Bitmap shot = Bitmap.createBitmap(row.getWidth(), row.getHeight(), Bitmap.Config.ARGB_8888);
-        row.draw(new Canvas(shot));
-        return Integer.toHexString(shot.getPixel(at.x, at.y));
+    /** The colour at (x, y) when the view is drawn as the screen draws it. */
+    public static int pixel(View view, int x, int y) {
+        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        return shot.getPixel(x, y);
     }
 
     /** Lays the view out at 720x1280 and saves it as target/screens/<name>.png. */

@@ -3,6 +3,7 @@ package com.welvalix.photo_slideshow_maker.photoeditor.main.activity;
 import static com.welvalix.photo_slideshow_maker.host.Screens.assertMarked;
 import static com.welvalix.photo_slideshow_maker.host.Screens.assertUnmarked;
 import static com.welvalix.photo_slideshow_maker.host.Screens.open;
+import static com.welvalix.photo_slideshow_maker.host.Screens.pixel;
 import static com.welvalix.photo_slideshow_maker.host.Screens.waitFor;
 import static com.welvalix.photo_slideshow_maker.photoeditor.main.activity.CollageArtTest.drag;
 import static com.welvalix.photo_slideshow_maker.photoeditor.main.activity.CollageArtTest.idle;
@@ -17,7 +18,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.view.View;
@@ -131,9 +131,7 @@ public class SlimBodyTest {
 
     /** The colour a view's background shows at its left edge. */
     private static int background(View view) {
-        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(shot));
-        return shot.getPixel(2, view.getHeight() / 2);
+        return pixel(view, 2, view.getHeight() / 2);
     }
 
     /** The middle x of the tinted pixels (far from the grey photo) in row y, or -1. */
