@@ -3,6 +3,8 @@ package com.welvalix.photo_slideshow_maker.activity;
 import static com.welvalix.photo_slideshow_maker.activity.EditorExtrasTest.MEDIA;
 import static com.welvalix.photo_slideshow_maker.activity.EditorExtrasTest.item;
 import static com.welvalix.photo_slideshow_maker.activity.EditorExtrasTest.layout;
+import static com.welvalix.photo_slideshow_maker.host.Screens.assertMarked;
+import static com.welvalix.photo_slideshow_maker.host.Screens.assertUnmarked;
 import static com.welvalix.photo_slideshow_maker.host.Screens.open;
 import static com.welvalix.photo_slideshow_maker.host.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -73,7 +76,10 @@ public class EditorExtrasRulesTest {
         assertFalse("no sound", video.audio);
     }
 
-    /** In this flavor a locked category shows the unlock bar and ignores taps; the unlocked ones pick. */
+    /**
+     * In this flavor a locked category shows its lock and the unlock bar and ignores taps; the
+     * unlocked ones show no lock and pick.
+     */
     @Test
     public void lockedStickerCategoryIgnoresTapsAndOffersNoPurchase() {
         Phone.setUp();
@@ -82,6 +88,8 @@ public class EditorExtrasRulesTest {
         RecyclerView categories = stickers.findViewById(R.id.recyclerViewCategoryVideo);
         RecyclerView grid = stickers.findViewById(R.id.recyclerViewSticker);
         View unlock = stickers.findViewById(R.id.ln_unlock_layout);
+        assertUnmarked(item(stickers, categories, 1),
+                assertMarked(item(stickers, categories, 2), R.id.c_unlock, R.id.imgCategory, R.color.lock_badge), R.color.lock_badge);
         item(stickers, categories, 2).performClick();
         assertEquals(View.VISIBLE, unlock.getVisibility());
         item(stickers, grid, 0).performClick();
@@ -123,10 +131,12 @@ public class EditorExtrasRulesTest {
         File saved = File.createTempFile("i9_default", ".mp3", app.getFilesDir());
         MainShareUtils.INSTANCE.putString(app, "DEFAULT_MUSIC", saved.getPath());
         shadowOf(app).grantPermissions(MEDIA);
-        open(new Intent(app, MainAppActivity.class));
+        ActivityController<MainAppActivity> main = Robolectric.buildActivity(MainAppActivity.class).setup();
         Intent started;
         while ((started = shadowOf(app).getNextStartedService()) != null) {
             assertFalse(started.getComponent().getClassName().equals(SlideshowDownloadMusicService.class.getName()));
         }
+        // Closed, so that its template lists' answers, still on their way, lay out no list in the next test.
+        main.pause().stop().destroy();
     }
 }

@@ -200,13 +200,20 @@ public class SlideshowJobsTest {
         assertTrue(near(frameColour(video, 12200, 0.15f), 0));
     }
 
-    /** Job 5: transition (fade), ratio (9:16) and 1 s a photo reach the preview and the export. */
+    /**
+     * Job 5: the tool menu shows its tools side by side; transition (fade), ratio (9:16) and 1 s a
+     * photo reach the preview and the export.
+     */
     @Test
     public void transitionRatioAndSecondsShapeTheVideo() throws Exception {
         Phone phone = Phone.setUp();
         int[] colours = {RED, LIME, BLUE, YELLOW, MAGENTA};
         Activity editor = editorFromHome("i8_job5", photos(phone, "i8_job5", colours));
         RecyclerView menu = editor.findViewById(R.id.recyclerViewMenuVideo);
+        layOut(editor);
+        View firstTool = menu.getChildAt(0), secondTool = menu.getChildAt(1);
+        assertTrue("two tools side by side on the screen", secondTool != null && firstTool.getTop() == secondTool.getTop()
+                && firstTool.getRight() <= secondTool.getLeft() && secondTool.getRight() <= menu.getWidth());
 
         tapRow(editor, menu, 1);
         tapRow(editor, page(editor, TransitionAppFragment.class).requireView().findViewById(R.id.recyclerViewVideo), 6);

@@ -159,10 +159,8 @@ public class TemplateVideoTest {
         cropInto(select, gallery, 0);
         RecyclerView slots = select.findViewById(R.id.recyclerViewTemplate);
         layOut(select);
-        // The list shows the next slot, the third; back at the first, it shows that slot unmarked.
+        // The next slot, the third, shows its mark; the first, on the screen beside it, shows none.
         Point mark = assertMarked(slots.findViewHolderForAdapterPosition(2).itemView, R.id.imgIconSelected, R.id.imgSelectedPhoto);
-        slots.scrollToPosition(0);
-        layOut(select);
         assertUnmarked(slots.findViewHolderForAdapterPosition(0).itemView, mark);
         MainSelectImageModel first = SelectImageCoreActivity.Companion.getArrayListReplaceImage().get(0);
         MainSelectImageModel second = SelectImageCoreActivity.Companion.getArrayListReplaceImage().get(1);

@@ -102,6 +102,11 @@ public final class Screens {
      * the mark's left middle, 2 px in: the point returned, for an unchosen row of the same list.
      */
     public static Point assertMarked(View chosen, int markId, int pictureId) {
+        return assertMarked(chosen, markId, pictureId, R.color.colorPrimaryC14);
+    }
+
+    /** As above, for a mark of the colour colourId (a locked category's lock). */
+    public static Point assertMarked(View chosen, int markId, int pictureId, int colourId) {
         View markView = chosen.findViewById(markId), pictureView = chosen.findViewById(pictureId);
         Rect mark = new Rect(), picture = new Rect();
         markView.getDrawingRect(mark);
@@ -110,17 +115,21 @@ public final class Screens {
         ((ViewGroup) chosen).offsetDescendantRectToMyCoords(pictureView, picture);
         Point at = new Point(mark.left + 2, mark.centerY());
         assertTrue("the mark lies over the picture", picture.contains(at.x, at.y) && mark.contains(at.x, at.y));
-        assertEquals("the chosen item shows its mark", violet(chosen), Integer.toHexString(pixel(chosen, at.x, at.y)));
+        assertEquals("the chosen item shows its mark", colour(chosen, colourId), Integer.toHexString(pixel(chosen, at.x, at.y)));
         return at;
     }
 
     /** Asserts that an unchosen item's row draws no mark at the point assertMarked gave. */
     public static void assertUnmarked(View other, Point at) {
-        assertNotEquals("another item shows none", violet(other), Integer.toHexString(pixel(other, at.x, at.y)));
+        assertUnmarked(other, at, R.color.colorPrimaryC14);
     }
 
-    private static String violet(View row) {
-        return Integer.toHexString(row.getContext().getColor(R.color.colorPrimaryC14));
+    public static void assertUnmarked(View other, Point at, int colourId) {
+        assertNotEquals("another item shows none", colour(other, colourId), Integer.toHexString(pixel(other, at.x, at.y)));
+    }
+
+    private static String colour(View row, int colourId) {
+        return Integer.toHexString(row.getContext().getColor(colourId));
     }
 
     /** The colour at (x, y) when the view is drawn as the screen draws it. */
