@@ -242,10 +242,17 @@ class MainAppActivityNewUI : BaseHomeAppActivity() {
                                 permissions: MutableList<String>,
                                 never: Boolean
                             ) {
-                                // Refusing starts a loop: warning, then onAccess, then
-                                // checkPermissions again. It repeats until every permission is
-                                // granted or the app is closed.
-                                showWarning()
+                                // A permanent denial shows the sheet that leads to the device's
+                                // permission settings. Otherwise refusing starts a loop: warning,
+                                // then onAccess, then checkPermissions again. It repeats until
+                                // every permission is granted or the app is closed.
+                                if (never) {
+                                    LayoutSheetPermissionApp(this@MainAppActivityNewUI, {
+                                        SlideshowNetWorkUtils.handlerIntentPermissionSettingDevice(this@MainAppActivityNewUI)
+                                    }).show()
+                                } else {
+                                    showWarning()
+                                }
                             }
                         })
                 }

@@ -18,10 +18,12 @@ import com.welvalix.photo_slideshow_maker.fragment.MenuFragment
 import com.welvalix.photo_slideshow_maker.fragment.ProjectFragment
 import com.welvalix.photo_slideshow_maker.inapp.GoogleBillingManager
 import com.welvalix.photo_slideshow_maker.layout_sheet.LayoutSheetAddNewProject
+import com.welvalix.photo_slideshow_maker.layout_sheet.LayoutSheetPermissionApp
 import com.welvalix.photo_slideshow_maker.pager.SlideshowViewPagerAdapter
 import com.welvalix.photo_slideshow_maker.set_ads.base_core.BaseAppFragment
 import com.welvalix.photo_slideshow_maker.set_ads.base_core.BaseHomeAppActivity
 import com.welvalix.photo_slideshow_maker.utils.SlideshowFileUtils
+import com.welvalix.photo_slideshow_maker.utils.SlideshowNetWorkUtils
 import kotlin.system.exitProcess
 
 /**
@@ -159,10 +161,16 @@ class MainApplicationPixelpulse : BaseHomeAppActivity(), ViewPager.OnPageChangeL
                                 projects.checkPermissions()
                             }
 
-                            // Any denial, including a permanent one, leads back to the warning
-                            // dialog.
+                            // A permanent denial shows the sheet that leads to the device's
+                            // permission settings; any other denial leads back to the warning dialog.
                             override fun onDenied(permissions: List<String>, never: Boolean) {
-                                showWarning()
+                                if (never) {
+                                    LayoutSheetPermissionApp(this@MainApplicationPixelpulse, {
+                                        SlideshowNetWorkUtils.handlerIntentPermissionSettingDevice(this@MainApplicationPixelpulse)
+                                    }).show()
+                                } else {
+                                    showWarning()
+                                }
                             }
                         })
                 }
