@@ -5,6 +5,7 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import android.text.Editable
 import android.text.TextWatcher
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -203,9 +204,8 @@ class AddTextVideoAppActivity : BaseAppActivity(), ColorPickerDialogListener {
         txtSetVideo.setTextColor(textView.textColors)
 
 
-        // The textSize getter returns pixels but the setter takes sp, so the incoming pixel size
-        // is halved before it is written back.
-        txtSetVideo.textSize = textEditVideoEvent.textViewVideo.textSize / 2
+        // The textSize getter returns pixels, so the incoming size is written back in pixels.
+        txtSetVideo.setTextSize(TypedValue.COMPLEX_UNIT_PX, textEditVideoEvent.textViewVideo.textSize)
         // Same radius and offsets as onColorSelected, so a recolored shadow keeps its shape.
         txtSetVideo.setShadowLayer(2f, 1.5f, 1.5f, textView.shadowColor)
 
@@ -214,6 +214,7 @@ class AddTextVideoAppActivity : BaseAppActivity(), ColorPickerDialogListener {
 
 
         checkTypeFaceText(textEditVideoEvent.typeFaceVideo)
+        typeFaceText = textEditVideoEvent.typeFaceVideo
         checkPaintText(textEditVideoEvent.paintVideo)
     }
 
@@ -250,7 +251,7 @@ class AddTextVideoAppActivity : BaseAppActivity(), ColorPickerDialogListener {
     private fun handlerBundleText() {
         try {
             // If there is no bundle, the !! throws. The catch then falls back to the regular font,
-            // so fontText gets this default only on that failure path.
+            // and add mode uses the same default.
             isEditText = getAppBundle()?.getBoolean("IS_EDIT", false)!!
             if (isEditText) {
                 // Registration happens before SendEditTextEvent is posted, so the
@@ -258,6 +259,8 @@ class AddTextVideoAppActivity : BaseAppActivity(), ColorPickerDialogListener {
                 // mode registers.
                 SlideshowEventBusUtil.registerEvent(this)
                 SlideshowEventBusUtil.postEvent(SendEditTextEvent())
+            } else {
+                fontText = ResourcesCompat.getFont(this, R.font.montserrat_slideshow_regular)
             }
         } catch (e: Exception) {
             e.printStackTrace()

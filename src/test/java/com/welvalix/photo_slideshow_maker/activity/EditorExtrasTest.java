@@ -231,6 +231,7 @@ public class EditorExtrasTest {
         ((EditText) edit.findViewById(R.id.ediTextInputSlideshow)).setText("WORLD");
         edit.findViewById(R.id.img_done).performClick();
         assertEquals(" WORLD ", shown.getText().toString());
+        assertEquals("bold is kept through the edit", 1, editor.textVideoFragment.getListTextVideo().get(0).getTypeFace());
 
         String path = export(editor);
         long length = Phone.probe(path).durationMs;
