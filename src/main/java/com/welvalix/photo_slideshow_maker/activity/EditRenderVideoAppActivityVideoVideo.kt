@@ -739,9 +739,9 @@ class EditRenderVideoAppActivityVideoVideo : BaseAppActivity() , OnItemClickEdit
                  sheetEffectDownloadVideo.show()
                  loadBitmapVideo("https://media-host.example/"+valueEffect.listSourceSlideshow[posEffectDownloadVideo],valueEffect,sheetEffectDownloadVideo,positionEffect)
              }else{
-                 // This shares the model's cached list instead of copying it. A later clear() on
-                 // listBitmapVideo therefore also empties that cache.
-                 listBitmapVideo = valueEffect.listBitmapSlideshow!!
+                 // This copies the model's cached list, so a later clear() on listBitmapVideo
+                 // leaves that cache intact.
+                 listBitmapVideo = ArrayList(valueEffect.listBitmapSlideshow!!)
                  endEffectVideo = valueEffect.listSourceSlideshow.size-1
                  loadDataVideo()
              }
@@ -808,7 +808,7 @@ class EditRenderVideoAppActivityVideoVideo : BaseAppActivity() , OnItemClickEdit
                 beginEffectVideo++
                 findViewById<AppCompatImageView>(R.id.photo_effect_video).setImageBitmap(listBitmapVideo[beginEffectVideo])
             }
-            if (beginEffectVideo==endEffectVideo-1){
+            if (beginEffectVideo>=endEffectVideo-1){
                 beginEffectVideo=0
             }
         }
@@ -907,7 +907,7 @@ class EditRenderVideoAppActivityVideoVideo : BaseAppActivity() , OnItemClickEdit
          codeRequestVideo = positionPhoto
          val mLayoutSheetPhotoEditor = LayoutSheetPhotoEditor(this, object : LayoutSheetPhotoEditor.OnEditorReplacePhotoCallback {
              override fun onCropPhotoListener() {
-                 val uriData = Uri.parse("file://" + listVideo[positionPhoto].uriMedia)
+                 val uriData = Uri.fromFile(File(listVideo[positionPhoto].uriMedia))
                  var destinationUri: File? = null
                  val fileName = listVideo[positionPhoto].uriMedia.let { File(it).getName() }
                  if (fileName != null) {
@@ -1440,10 +1440,11 @@ class EditRenderVideoAppActivityVideoVideo : BaseAppActivity() , OnItemClickEdit
     private fun loadingPhotoVideo() {
         findViewById<ProgressBar>(R.id.progress_loading).visibility = View.VISIBLE
         val baseDataRx: BaseDataRx<ArrayList<PhotoData>> = BaseDataRx()
+        val listVideoSnapshot = ArrayList(listVideo)
         baseDataRx.handlerData(object : BaseDataRx.BaseDataRxCallBack<ArrayList<PhotoData>>{
             override fun onDataSubscribe(emitter: ObservableEmitter<ArrayList<PhotoData>>) {
                 val listDataaPhoto = arrayListOf<PhotoData>()
-                listVideo.forEachIndexed{ _, slideshowItemMediaModel ->
+                listVideoSnapshot.forEachIndexed{ _, slideshowItemMediaModel ->
                     val simplePhotoData =
                         SimplePhotoData(this@EditRenderVideoAppActivityVideoVideo, slideshowItemMediaModel.uriMedia, 2)
                     listDataaPhoto.add(simplePhotoData)
