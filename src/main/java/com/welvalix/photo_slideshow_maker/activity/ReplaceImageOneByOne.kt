@@ -114,6 +114,7 @@ class ReplaceImageOneByOne : BaseAppActivity() {
             listOfAllImages.add(absolutePathOfImage)
         }
 
+        cursor.close()
         return listOfAllImages
     }
 
@@ -189,6 +190,8 @@ class ReplaceImageOneByOne : BaseAppActivity() {
                 arrayListModelImages.add(loadsImages)
             }
         }
+
+        cursor.close()
 
         // Runs a second full query on the main thread. "All" goes first so the folder list starts
         // with it and the grid opens on it.
