@@ -147,6 +147,7 @@ class SelectImageCoreActivity : BaseAppActivity() {
             absolutePathOfImage = cursor.getString(columnIndexData)
             listOfAllImages.add(absolutePathOfImage)
         }
+        cursor.close()
         return listOfAllImages
     }
 
@@ -196,6 +197,7 @@ class SelectImageCoreActivity : BaseAppActivity() {
                 arrayListModelImages.add(categoryPhoto)
             }
         }
+        cursor.close()
         // Views and adapters are touched only here, on the UI thread.
         runOnUiThread {
             val arrayListPath = getAllShownImagesPathPhoto(this@SelectImageCoreActivity)
