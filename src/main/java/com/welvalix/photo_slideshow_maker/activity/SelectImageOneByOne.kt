@@ -108,6 +108,7 @@ class SelectImageOneByOne : BaseAppActivity() {
             PathOfImage = cursor.getString(column_index_data)
             listOfAllImages.add(PathOfImage)
         }
+        cursor.close()
         return listOfAllImages
     }
 
@@ -184,6 +185,7 @@ class SelectImageOneByOne : BaseAppActivity() {
                 arrayListModelImages.add(model)
             }
         }
+        cursor.close()
         runOnUiThread {
             val allImagesListPathPhoto = getAllShownImagesPathPhoto(this)
             // Runs after the folder scan, so "All" always sits at index 0, ahead of every real
