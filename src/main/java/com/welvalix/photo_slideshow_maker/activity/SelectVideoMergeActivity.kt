@@ -130,9 +130,10 @@ class SelectVideoMergeActivity : BaseAppActivity() {
         findViewById<RecyclerView>(R.id.recyclerViewAllVideo).adapter = selectVideoAdapter
         miniVideoMergePickerAdapter = MiniVideoMergePickerAppAdapter(object : BaseAppAdapter.OnDataClickAdapterListener {
             override fun onDataAdapterClicked(positionDataAdapter: Int) {
-                // uncheck the removed video in the full list
+                // uncheck the removed video in the full list, unless another copy of it stays picked
                 for (i in 0 until listSelectVideo.size) {
-                    if (listSelectVideo[i].path == listVideo[positionDataAdapter].path) {
+                    if (listSelectVideo[i].path == listVideo[positionDataAdapter].path
+                        && listVideo.count { it.path == listSelectVideo[i].path } == 1) {
                         listSelectVideo[i].isChecked = false
                         selectVideoAdapter.notifyItemChanged(i)
                     }
