@@ -127,12 +127,14 @@ class SpeedVideoAppActivity : BaseAppActivity(), Player.EventListener, Slideshow
         val mmr = MediaMetadataRetriever()
         mmr.setDataSource(retriever.absolutePath)
         val stringRotation = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
+        mmr.release()
         // A rotated video shows with its width and height swapped
-        if (stringRotation?.toInt() == 90) {
+        if (stringRotation?.toInt() == 90 || stringRotation?.toInt() == 270) {
             val retriever1 = MediaMetadataRetriever()
             retriever1.setDataSource(linkVideoPath)
             val width = retriever1.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
             val height = retriever1.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
+            retriever1.release()
             val lp = findViewById<SlideshowPlayer>(R.id.player_video).layoutParams as ConstraintLayout.LayoutParams
             // Height comes first here so the ratio matches the rotated picture, for example
             // 1080x1920 with rotation 90 gives "1920:1080".
@@ -142,6 +144,7 @@ class SpeedVideoAppActivity : BaseAppActivity(), Player.EventListener, Slideshow
             retriever1.setDataSource(linkVideoPath)
             val width = retriever1.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
             val height = retriever1.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
+            retriever1.release()
             val lp = findViewById<SlideshowPlayer>(R.id.player_video).layoutParams as ConstraintLayout.LayoutParams
             // Unrotated videos keep width:height, for example "1920:1080".
             lp.dimensionRatio = "${width}:${height}"
