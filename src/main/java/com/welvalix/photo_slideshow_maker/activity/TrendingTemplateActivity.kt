@@ -99,6 +99,8 @@ class TrendingTemplateActivity : BaseAppActivity() {
                 }
 
                 override fun onError(anError: ANError) {
+                    this@TrendingTemplateActivity.pageTemplate = pageTemplate - 1
+                    booleanLoadingLoadMore = false
                     findViewById<CardView>(R.id.cardLoadingContent).visibility = View.GONE
                 }
             })
