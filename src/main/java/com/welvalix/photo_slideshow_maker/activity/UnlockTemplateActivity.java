@@ -225,13 +225,15 @@ public class UnlockTemplateActivity extends BaseAppActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw e;
                 } finally {
                     fout.close();
                 }
             }
 
             // The sheet is dismissed, the zip deleted and the callback run only after every entry
-            // was read; an exception skips all three and leaves the zip in place.
+            // was read; an exception skips the delete and the callback, leaves the zip in place and
+            // dismisses the sheet in the catch.
             if (sheetDownloading.isShowing()) {
                 sheetDownloading.dismiss();
             }
@@ -240,6 +242,10 @@ public class UnlockTemplateActivity extends BaseAppActivity {
             onZipTemplateCallback.onTemplateCallback();
         } catch (Exception ezip) {
             ezip.printStackTrace();
+            if (sheetDownloading.isShowing()) {
+                sheetDownloading.dismiss();
+            }
+            Toast.makeText(UnlockTemplateActivity.this, "Unable to Download template. Please try again later.", Toast.LENGTH_SHORT).show();
         } finally {
             zIn.close();
         }
@@ -249,8 +255,10 @@ public class UnlockTemplateActivity extends BaseAppActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // A new player is built on every start. onPause only stops it, and onResume sets it to
-        // play again.
+        // A new player is built on every start, after the previous one is released. onPause only
+        // pauses it, and onResume sets it to play again.
+        if (simpleExoPlayer != null)
+            simpleExoPlayer.release();
         initializePlayerTemplate();
     }
 
@@ -281,7 +289,7 @@ public class UnlockTemplateActivity extends BaseAppActivity {
     protected void onPause() {
         super.onPause();
         if (simpleExoPlayer != null)
-            simpleExoPlayer.stop();
+            simpleExoPlayer.setPlayWhenReady(false);
     }
 
     @Override
