@@ -216,7 +216,7 @@ public class VideoTemplatePreviewActivity extends BaseAppActivity {
             if (previewLottieAnimationViewTemplate.isAnimating()) {
                 previewGiftVideoViewTemplate.pause();
                 previewLottieAnimationViewTemplate.pauseAnimation();
-                previewMediaPlayerTemplate.pause();
+                if (previewMediaPlayerTemplate != null) previewMediaPlayerTemplate.pause();
                 previewBtnPlayTemplate.setVisibility(View.VISIBLE);
             }
         });
@@ -303,7 +303,7 @@ public class VideoTemplatePreviewActivity extends BaseAppActivity {
                 // asset falls back to the template's own file in res/images. An empty id list goes
                 // straight to that fallback.
                 File f = (listImageVideoIdsTemplate.size() > 0) ? listImageVideoIdsTemplate.contains(asset.getId()) ? new File(listFilesImageTemplate.get(listImageVideoIdsTemplate.indexOf(asset.getId()))) : new File(strRootPathCustomAnimation + "/res/images", asset.getFileName()) : new File(strRootPathCustomAnimation + "/res/images", asset.getFileName());
-                bitmap = BitmapFactory.decodeStream(new FileInputStream(f));
+                bitmap = decodeBitmapFile(f);
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 // Re-encoding through JPEG at quality 90 drops any alpha channel before the bitmap
                 // is scaled to the exact size the asset declares.
@@ -325,7 +325,7 @@ public class VideoTemplatePreviewActivity extends BaseAppActivity {
                 // This uses the same lookup as the drawable's delegate but without the empty-list
                 // check. An empty list never contains the id, so the result is the same.
                 File f = listImageVideoIdsTemplate.contains(asset.getId()) ? new File(listFilesImageTemplate.get(listImageVideoIdsTemplate.indexOf(asset.getId()))) : new File(strRootPathCustomAnimation + "/res/images", asset.getFileName());
-                bitmap = BitmapFactory.decodeStream(new FileInputStream(f));
+                bitmap = decodeBitmapFile(f);
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
                 bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(stream.toByteArray()));
@@ -352,8 +352,10 @@ public class VideoTemplatePreviewActivity extends BaseAppActivity {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                previewMediaPlayerTemplate.seekTo(0);
-                previewMediaPlayerTemplate.pause();
+                if (previewMediaPlayerTemplate != null) {
+                    previewMediaPlayerTemplate.seekTo(0);
+                    previewMediaPlayerTemplate.pause();
+                }
                 previewBtnPlayTemplate.setVisibility(View.VISIBLE);
                 positionTemplateVideo = 0;
                 previewGiftVideoViewTemplate.seekTo(0);
@@ -381,6 +383,24 @@ public class VideoTemplatePreviewActivity extends BaseAppActivity {
         return f.exists();
     }
 
+    private Bitmap decodeBitmapFile(File f) throws FileNotFoundException {
+        FileInputStream in = new FileInputStream(f);
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            try {
+                in.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    private static String escapeFilterValue(String value) {
+        String level1 = value.replace("\\", "\\\\").replace("'", "\\'").replace(":", "\\:");
+        return level1.replace("\\", "\\\\").replace("'", "\\'").replace("[", "\\[")
+                .replace("]", "\\]").replace(",", "\\,").replace(";", "\\;");
+    }
+
     /**
      * All three playbacks pause and the play button is shown, so returning to the screen needs a
      * tap to resume.
@@ -392,6 +412,15 @@ public class VideoTemplatePreviewActivity extends BaseAppActivity {
         if (previewMediaPlayerTemplate != null) previewMediaPlayerTemplate.pause();
         previewLottieAnimationViewTemplate.pauseAnimation();
         previewBtnPlayTemplate.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (previewMediaPlayerTemplate != null) {
+            previewMediaPlayerTemplate.release();
+            previewMediaPlayerTemplate = null;
+        }
+        super.onDestroy();
     }
 
     private void beginCropPhotoVideo(Uri source_photo) {
@@ -443,7 +472,7 @@ public class VideoTemplatePreviewActivity extends BaseAppActivity {
                     mainImageCoreAdapter.replaceArrayListDataNotify(listFilesImageTemplate);
                     previewRecyclerViewImageTemplate.setAdapter(mainImageCoreAdapter);
                     try {
-                        Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(listFilesImageTemplate.get(positionTemplateVideo)));
+                        Bitmap bitmap = decodeBitmapFile(new File(listFilesImageTemplate.get(positionTemplateVideo)));
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
                         bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(stream.toByteArray()));
@@ -462,7 +491,7 @@ public class VideoTemplatePreviewActivity extends BaseAppActivity {
                 previewLottieAnimationViewTemplate.setProgress(0);
                 previewLottieAnimationViewTemplate.playAnimation();
                 previewBtnPlayTemplate.setVisibility(View.GONE);
-                if (!isTaskSaveRunning) {
+                if (!isTaskSaveRunning && previewMediaPlayerTemplate != null) {
                     previewMediaPlayerTemplate.seekTo(0);
                     previewMediaPlayerTemplate.start();
                 }
@@ -472,7 +501,7 @@ public class VideoTemplatePreviewActivity extends BaseAppActivity {
                 // the index, not taken from listImageVideoIdsTemplate.
                 for (positionTemplateVideo = 0; positionTemplateVideo < listFilesImageTemplate.size(); positionTemplateVideo++) {
                     try {
-                        Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(listFilesImageTemplate.get(positionTemplateVideo)));
+                        Bitmap bitmap = decodeBitmapFile(new File(listFilesImageTemplate.get(positionTemplateVideo)));
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
                         bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(stream.toByteArray()));
@@ -488,10 +517,11 @@ public class VideoTemplatePreviewActivity extends BaseAppActivity {
                 previewGiftVideoViewTemplate.start();
                 previewLottieAnimationViewTemplate.resumeAnimation();
                 previewBtnPlayTemplate.setVisibility(View.GONE);
-                if (!isTaskSaveRunning) previewMediaPlayerTemplate.start();
+                if (!isTaskSaveRunning) if (previewMediaPlayerTemplate != null) previewMediaPlayerTemplate.start();
             } else if (requestCode == 1253){
                 try {
                     strMusicPathTemplate = data.getStringExtra("Music");
+                    if (previewMediaPlayerTemplate != null) previewMediaPlayerTemplate.release();
                     previewMediaPlayerTemplate = MediaPlayer.create(VideoTemplatePreviewActivity.this, Uri.parse(strMusicPathTemplate));
                     previewMediaPlayerTemplate.prepare();
                     String resInfo = "MediaChanges";
@@ -504,7 +534,7 @@ public class VideoTemplatePreviewActivity extends BaseAppActivity {
                 previewGiftVideoViewTemplate.start();
                 previewLottieAnimationViewTemplate.playAnimation();
                 previewBtnPlayTemplate.setVisibility(View.GONE);
-                if (!isTaskSaveRunning) {
+                if (!isTaskSaveRunning && previewMediaPlayerTemplate != null) {
                     previewMediaPlayerTemplate.seekTo(0);
                     previewMediaPlayerTemplate.start();
                 }
@@ -546,7 +576,7 @@ public class VideoTemplatePreviewActivity extends BaseAppActivity {
                         "-i", strOverlayVideoTemplate,
                         "-i", strTempVideoPathTemplate,
                         "-filter_complex",
-                        "amovie=" + strMusicPathTemplate + ":loop=100,asetpts=N/SR/TB[aud];" +
+                        "amovie=" + escapeFilterValue(strMusicPathTemplate) + ":loop=100,asetpts=N/SR/TB[aud];" +
                                 "[1]scale=" + WIDTH_RATIO_TEMPLATE + ":" + HEIGHT_RATIO_TEMPLATE + "[sp1];" +
                                 "[0]split[a][b];[a]crop=iw/2:ih:0:0[color];[b]crop=iw/2:ih:iw/2:0[tmp];[color][tmp]alphamerge[vTop];[vTop]scale=" +
                                 WIDTH_RATIO_TEMPLATE + ":" + HEIGHT_RATIO_TEMPLATE + "[sp0];" +

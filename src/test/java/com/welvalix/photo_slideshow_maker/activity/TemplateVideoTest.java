@@ -218,6 +218,25 @@ public class TemplateVideoTest {
         assertTrue(media.audio);
     }
 
+    /** A template whose folder has no sound still plays its preview to the end. */
+    @Test
+    public void aTemplateWithoutSoundPlaysItsPreviewToTheEnd() throws Exception {
+        Phone.setUp();
+        shadowOf(app).grantPermissions(MEDIA);
+        File ae = new File(app.getFilesDir(), "ae");
+        unzip("city", ae);
+        assertTrue(new File(ae, "city/music.mp3").delete());
+        Activity select = open(new Intent(app, SelectImageCoreActivity.class)
+                .putExtra("filepath", ae.getPath()).putExtra("code", "city")
+                .putExtra("width_video", 240).putExtra("height_video", 426)
+                .putExtra("template", served("Trending", 3).getTemplate_json()));
+        select.findViewById(R.id.txtUnlockVideoTemplate).performClick();
+        Activity preview = open(waitForNextActivity(select));
+        LottieAnimationView lottie = preview.findViewById(R.id.lottiePreview);
+        assertTrue(waitFor(() -> lottie.getComposition() != null && !lottie.isAnimating() && lottie.getProgress() > 0.9f, 20000));
+        assertEquals(View.VISIBLE, preview.findViewById(R.id.btnPlayPreview).getVisibility());
+    }
+
     /** Taps the gallery's photo at position, runs the crop it asks for and hands the result back. */
     private static void cropInto(Activity select, RecyclerView gallery, int position) {
         gallery.findViewHolderForAdapterPosition(position).itemView.performClick();
