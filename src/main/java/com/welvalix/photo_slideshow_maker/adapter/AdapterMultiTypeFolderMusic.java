@@ -89,6 +89,7 @@ public class AdapterMultiTypeFolderMusic extends RecyclerView.Adapter<AdapterMul
                     imgPlayFolder.setVisibility(View.GONE);
                     imgFolder.clearColorFilter();
                     imgFolder.setImageResource(R.drawable.icon_folder_video);
+                    rlContentFolder.setBackgroundColor(contextMultiType.getResources().getColor(R.color.transparent));
                     txtNameFolder.setTextColor(contextMultiType.getResources().getColor(R.color.colorPrimary));
                     break;
                 case fileAudio:
@@ -112,14 +113,14 @@ public class AdapterMultiTypeFolderMusic extends RecyclerView.Adapter<AdapterMul
                     break;
             }
 
-            // Audio rows send icon and row taps to onClickItemFolder and play-view taps to
-            // onAddOrDownloadMp3; other rows only get the row tap. The listener is read when
-            // tapped, so it must be set before then.
+            // Icon and row taps go to onClickItemFolder; audio rows also send play-view taps to
+            // onAddOrDownloadMp3. The listener is read when tapped, so it must be set before then.
             if (fileInfo.getFileType() == SlideshowFileType.fileAudio) {
                 holder.imgFolder.setOnClickListener(view -> onClickMultiTypeListener.onClickItemFolder(position, fileInfo.getFilePath(),  fileInfo.getFileType()));
                 itemView.setOnClickListener(view -> onClickMultiTypeListener.onClickItemFolder(position, fileInfo.getFilePath(), fileInfo.getFileType()));
                 holder.imgPlayFolder.setOnClickListener(view -> onClickMultiTypeListener.onAddOrDownloadMp3(position, fileInfo.getFilePath()));
             } else {
+                holder.imgFolder.setOnClickListener(view -> onClickMultiTypeListener.onClickItemFolder(position, fileInfo.getFilePath(), fileInfo.getFileType()));
                 itemView.setOnClickListener(view -> onClickMultiTypeListener.onClickItemFolder(position, fileInfo.getFilePath(), fileInfo.getFileType()));
             }
         }
