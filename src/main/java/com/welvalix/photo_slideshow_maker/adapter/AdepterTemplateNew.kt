@@ -34,6 +34,7 @@ class AdepterTemplateNew(
     override fun setDataItem(viewHolder: BaseAppHolder, data: TemplateModel, positionData: Int) {
 
         data.listTemplate = ArrayList()
+        data.pageTemplate = 1
 
         (viewHolder.itemView.findViewById(R.id.tv_template_title_new) as AppCompatTextView).text =
             data.typeTemplate
@@ -67,6 +68,7 @@ class AdepterTemplateNew(
 
         recyclerView.adapter = data.adapterTemplate
 
+        recyclerView.clearOnScrollListeners()
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(
                 recyclerView1: RecyclerView,
@@ -93,9 +95,9 @@ class AdepterTemplateNew(
                         && (data.visibleItemTemplate + data.pastItemTemplate) >= data.totalItemTemplate
                     ) {
 
-                        // booleanLoadingLoadMore blocks further requests until onResponse clears
-                        // it. Example: 4 children visible, first visible at 16, 20 items: 4 + 16
-                        // >= 20 asks for the next page.
+                        // booleanLoadingLoadMore blocks further requests until onResponse or
+                        // onError clears it. Example: 4 children visible, first visible at 16, 20
+                        // items: 4 + 16 >= 20 asks for the next page.
                         data.booleanLoadingLoadMore = true
 
                         data.pageTemplate++
@@ -161,6 +163,9 @@ class AdepterTemplateNew(
                     }
 
                     override fun onError(anError: ANError) {
+
+                        if (t > 1 && t == data.pageTemplate) data.pageTemplate--
+                        data.booleanLoadingLoadMore = false
 
                         loading.visibility = View.GONE
 
