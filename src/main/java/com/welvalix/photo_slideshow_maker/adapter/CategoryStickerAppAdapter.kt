@@ -34,6 +34,8 @@ class CategoryStickerAppAdapter(
         // A false entry marks the category as locked and shows the lock badge.
         if (!listUnLock[positionData]){
             viewHolder.itemView.findViewById<CardView>(R.id.c_unlock).visibility = View.VISIBLE
+        } else {
+            viewHolder.itemView.findViewById<CardView>(R.id.c_unlock).visibility = View.GONE
         }
 
         if (positionData == selectedStickerPosition) {
