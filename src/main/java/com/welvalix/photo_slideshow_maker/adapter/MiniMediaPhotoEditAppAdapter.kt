@@ -51,6 +51,8 @@ class MiniMediaPhotoEditAppAdapter(private val onItemClickEditVideoListener: OnI
                 onItemClickEditVideoListener?.onItemClickEditPhoto(positionData)
             }
         } else {
+            Glide.with(viewHolder.itemView.context)
+                .clear(viewHolder.holder.findViewById<AppCompatImageView>(R.id.imgMainPhotoVideo))
             viewHolder.holder.findViewById<AppCompatImageView>(R.id.imgEditPhoto).visibility =
                 View.INVISIBLE
 
