@@ -21,7 +21,7 @@ class ReplacePhotoOneSlideshowAdapter (
         Glide.with(oneGalleryPhotoContext).load("file://$data").into(viewHolder.itemView.findViewById<AppCompatImageView>(R.id.imgMainPhotoImage))
 
         viewHolder.itemView.setOnClickListener {
-            val uri = Uri.parse("file://$data")
+            val uri = Uri.fromFile(File(data))
             // The crop output is named after the source file. Two photos with the same name in
             // different folders therefore write to the same cache file.
             val cacheFile = File(oneGalleryPhotoContext.cacheDir, File(data).name)
