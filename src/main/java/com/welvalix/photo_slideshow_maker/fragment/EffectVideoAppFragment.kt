@@ -21,7 +21,7 @@ class EffectVideoAppFragment : BaseAppFragment() {
     companion object {
         /**
          * The listener lives only in this field, not in arguments, so an instance rebuilt by the
-         * framework holds null and passes null to the adapter.
+         * framework takes the listener from a parent fragment or activity that implements it.
          */
         fun newInstance(onItemClickEditVideoListener: OnItemClickEditVideoListener): EffectVideoAppFragment {
             val sacnFragment = EffectVideoAppFragment()
@@ -47,7 +47,11 @@ class EffectVideoAppFragment : BaseAppFragment() {
     }
 
     private fun setUpAdapterFilter() {
-        effectAppAdapter = EffectAppAdapter(onItemClickEditVideoListener)
+        effectAppAdapter = EffectAppAdapter(
+            onItemClickEditVideoListener
+                ?: (parentFragment as? OnItemClickEditVideoListener)
+                ?: (activity as? OnItemClickEditVideoListener)
+        )
         // Of the three pickers, only this one fills its adapter here.
         effectAppAdapter.replaceArrayListDataNotify(FileAsset.arrayListEffect())
         SlideshowRecyclerUtils.layoutLinearHorizontalApp(

@@ -15,8 +15,8 @@ import com.welvalix.photo_slideshow_maker.utils.SlideshowRecyclerUtils
 class FrameVideoAppFragment :BaseAppFragment() {
     companion object{
         /**
-         * The listener is held in a field, not arguments, so after framework recreation it is
-         * null.
+         * The listener is held in a field, not arguments; after framework recreation it is null
+         * and the parent fragment or activity that implements it is used instead.
          */
         fun newInstance(onItemClickEditVideoListener: OnItemClickEditVideoListener) : FrameVideoAppFragment{
             val sacnFragment = FrameVideoAppFragment()
@@ -40,7 +40,11 @@ class FrameVideoAppFragment :BaseAppFragment() {
     }
 
     private fun setUpAdapterFrame(){
-        frameAdapter = FrameAppAdapter(onItemClickEditVideoListener)
+        frameAdapter = FrameAppAdapter(
+            onItemClickEditVideoListener
+                ?: (parentFragment as? OnItemClickEditVideoListener)
+                ?: (activity as? OnItemClickEditVideoListener)
+        )
         // requireView() throws until the layout exists, so this must run after inflation.
         SlideshowRecyclerUtils.layoutLinearHorizontalApp(requireContext(),requireView().findViewById(R.id.recyclerViewVideo))
         requireView().findViewById<RecyclerView>(R.id.recyclerViewVideo).adapter = frameAdapter

@@ -38,6 +38,7 @@ class TransitionAppFragment : BaseAppFragment() {
     }
 
     override fun initListener() {
+        onItemClickEditVideoListener = onItemClickEditVideoListener ?: activity as? OnItemClickEditVideoListener
         // The adapter must exist before data arrives, because onDataResponse uses the lateinit
         // transitionAdapter.
         setUpAdapterTransition()
