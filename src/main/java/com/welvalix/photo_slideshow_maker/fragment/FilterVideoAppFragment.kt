@@ -18,7 +18,7 @@ class FilterVideoAppFragment : BaseAppFragment() {
     companion object {
         /**
          * The listener is kept only in this field; a framework-recreated instance starts with it
-         * null and hands null to the adapter.
+         * null and falls back to a parent fragment or activity that implements the listener.
          */
         fun newInstance(onItemClickEditVideoListener: OnItemClickEditVideoListener): FilterVideoAppFragment {
             val sacnFragment = FilterVideoAppFragment()
@@ -44,7 +44,11 @@ class FilterVideoAppFragment : BaseAppFragment() {
 
     private fun setUpAdapterFilter() {
         // No data is passed to this adapter here, unlike the effect picker.
-        filterAdapter = FilterAppAdapter(onItemClickEditVideoListener)
+        filterAdapter = FilterAppAdapter(
+            onItemClickEditVideoListener
+                ?: parentFragment as? OnItemClickEditVideoListener
+                ?: activity as? OnItemClickEditVideoListener
+        )
         SlideshowRecyclerUtils.layoutLinearHorizontalApp(
             requireActivity(),
             requireView().findViewById(R.id.recyclerViewVideo)
