@@ -70,6 +70,7 @@ class MusicMp3OnlineAppFragment : BaseAppFragment(), DownloadMusicAppAdapter.OnI
             .build()
             .getAsObject(MusicOnlineDataModel::class.java, object : ParsedRequestListener<MusicOnlineDataModel> {
                 override fun onResponse(result: MusicOnlineDataModel) {
+                    if (!isAdded) return
                     val listMusic = result.msg
                     for (itemMusic in listMusic) {
                         val fileMusic = fileMusicOnline(itemMusic)
@@ -119,11 +120,16 @@ class MusicMp3OnlineAppFragment : BaseAppFragment(), DownloadMusicAppAdapter.OnI
             // A downloaded song plays from its file, any other one streams from its link.
             if (itemMusic.isDownload) {
                 playerMusic?.setDataSource(requireContext(), Uri.fromFile(File(itemMusic.path)))
+                playerMusic?.prepare()
+                playerMusic?.start()
             } else {
                 playerMusic?.setDataSource(itemMusic.link)
+                playerMusic?.setOnPreparedListener { player ->
+                    player.setOnPreparedListener(null)
+                    if (positionPlaying == positionMusic) player.start()
+                }
+                playerMusic?.prepareAsync()
             }
-            playerMusic?.prepare()
-            playerMusic?.start()
         } catch (e: Exception) {
             e.printStackTrace()
             return
