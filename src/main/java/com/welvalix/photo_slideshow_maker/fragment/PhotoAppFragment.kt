@@ -22,6 +22,9 @@ class PhotoAppFragment : BaseAppFragment() {
     // photos before this page's view exists.
     private val photoEditAdapter by lazy { MiniMediaPhotoEditAppAdapter(onItemClickEditVideoListener) }
 
+    // Set once a whole list has been put in the strip, by the editor or from "LINK".
+    private var isListHandedOver = false
+
     companion object {
         /**
          * The listener lives in a field, not in fragment arguments, like the editor's other tabs.
@@ -41,10 +44,11 @@ class PhotoAppFragment : BaseAppFragment() {
         SlideshowRecyclerUtils.layoutLinearHorizontalApp(requireContext(), requireView().findViewById<RecyclerView>(R.id.recyclerViewVideo))
         requireView().findViewById<RecyclerView>(R.id.recyclerViewVideo).adapter = photoEditAdapter
         // The first list is the one the editor was opened with ("LINK"), unless the editor has
-        // already handed a list over.
-        if (photoEditAdapter.listArrayData.isEmpty()) {
-            val listPhoto = baseAppActivity().getAppBundle()?.getParcelableArrayList<SlideshowItemMediaModel>("LINK")
-            updateListPhotoVideo(listPhoto ?: arrayListOf())
+        // already handed a list over. Photos added before this are kept after the first list.
+        if (!isListHandedOver) {
+            val listPhoto = ArrayList<SlideshowItemMediaModel>(baseAppActivity().getAppBundle()?.getParcelableArrayList<SlideshowItemMediaModel>("LINK") ?: arrayListOf())
+            listPhoto.addAll(photoEditAdapter.listArrayData.filter { it.uriMedia.isNotEmpty() })
+            updateListPhotoVideo(listPhoto)
         }
         requireView().findViewById<AppCompatImageView>(R.id.imgSort).setOnClickListener {
             onItemClickEditVideoListener?.onHandlerSortPhoto(it)
@@ -55,6 +59,7 @@ class PhotoAppFragment : BaseAppFragment() {
      * Replaces the strip with listPhoto, plus the placeholder at the end.
      */
     fun updateListPhotoVideo(listPhoto: ArrayList<SlideshowItemMediaModel>) {
+        isListHandedOver = true
         val listStrip = ArrayList<SlideshowItemMediaModel>(listPhoto)
         listStrip.add(SlideshowItemMediaModel(""))
         photoEditAdapter.replaceArrayListDataNotify(listStrip)
