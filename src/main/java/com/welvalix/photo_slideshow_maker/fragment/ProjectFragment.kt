@@ -36,8 +36,9 @@ class ProjectFragment : BaseAppFragment(), MainCreationAdapter.OnItemVideoClickL
     private lateinit var videoAdapter: MainCreationAdapter
     private var pathVideo: String = ""
     /**
-     * All four permissions must be granted before anything loads. Denying even the notification
-     * permission leaves the list empty and shows the no-result view.
+     * The three media permissions must be granted before anything loads; the notification
+     * permission is not needed for the list. Denying a media permission leaves the list empty and
+     * shows the no-result view.
      */
     val permissions =
         arrayOf(
@@ -94,7 +95,11 @@ class ProjectFragment : BaseAppFragment(), MainCreationAdapter.OnItemVideoClickL
     }
 
     fun checkPermissions() {
-        if (XXPermissions.isGranted(baseAppActivity(), permissions)) {
+        if (XXPermissions.isGranted(
+                baseAppActivity(),
+                permissions.filter { it != Manifest.permission.POST_NOTIFICATIONS }.toTypedArray()
+            )
+        ) {
             setUpAdapterVideo()
             getAllVideosDevice()
         } else {
