@@ -89,14 +89,14 @@ class StickerVideoAppFragment : BaseAppFragment() {
         stickerVideoEvent: StickerVideoEvent,
         onSetEditStickerVideoPreView: OnSetEditStickerVideoPreView
     ) {
-        // The preview is told about the new uri while it still has the old entry's viewRoot. The
-        // replacement keeps that viewRoot, so lookups by view keep matching.
+        // The preview is told about the new uri for the entry's viewRoot. Only the entry's uri
+        // changes, so its times, range, angle and size stay, and the adapter, which holds the
+        // same object, shows the new image.
         onSetEditStickerVideoPreView.onSetStickerViewRoot(
             listPhotoImage[stickerVideoEvent.stickerPosition].viewRoot,
             stickerVideoEvent.uriSticker
         )
-        listPhotoImage[stickerVideoEvent.stickerPosition] =
-            PhotoMaskModel(stickerVideoEvent.uriSticker, listPhotoImage[stickerVideoEvent.stickerPosition].viewRoot)
+        listPhotoImage[stickerVideoEvent.stickerPosition].uri = stickerVideoEvent.uriSticker
         itemStickerTimeAdapter.notifyItemChanged(stickerVideoEvent.stickerPosition)
     }
 
@@ -270,6 +270,14 @@ class StickerVideoAppFragment : BaseAppFragment() {
 
                 override fun onFailure(exception: Exception) {
                     exception.printStackTrace()
+                    if (i == listPhotoImage.size - 1) {
+                        onSetEditStickerVideoPreView.onSetRecorderSticker(
+                            list,
+                            glMovieRecorder,
+                            recorderCallBack,
+                            glSurfaceMovieRenderer
+                        )
+                    }
                 }
             })
         }
