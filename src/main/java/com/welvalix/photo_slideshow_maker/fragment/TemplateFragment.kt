@@ -101,7 +101,9 @@ class TemplateFragment : BaseAppFragment() {
                 }
 
                 override fun onError(e: ANError) {
-                    requireView().findViewById<CardView>(R.id.cardLoadingContent).visibility = View.GONE
+                    this@TemplateFragment.pageTemplate = pageTemplate - 1
+                    booleanLoadingLoadMore = false
+                    view?.findViewById<CardView>(R.id.cardLoadingContent)?.visibility = View.GONE
                 }
             })
     }
