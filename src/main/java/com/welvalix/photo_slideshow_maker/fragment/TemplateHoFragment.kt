@@ -105,7 +105,9 @@ class TemplateHoFragment : BaseAppFragment() {
                 }
 
                 override fun onError(e: ANError) {
-                    requireView().findViewById<CardView>(R.id.cardLoadingContent).visibility = View.GONE
+                    this@TemplateHoFragment.pageTemplate = pageTemplate - 1
+                    booleanLoadingLoadMore = false
+                    view?.findViewById<CardView>(R.id.cardLoadingContent)?.visibility = View.GONE
                 }
             })
     }
