@@ -142,6 +142,7 @@ class TextVideoAppFragment : BaseAppFragment() {
                 val bundle = Bundle()
                 bundle.putBoolean("IS_EDIT", true)
                 baseAppActivity().intentNewActivity(null, AddTextVideoAppActivity::class.java, bundle, true, false)
+                break
             }
         }
     }
@@ -246,7 +247,14 @@ class TextVideoAppFragment : BaseAppFragment() {
                 }
 
                 override fun onFailure(exception: Exception) {
-
+                    if (i == listTextModel.size - 1) {
+                        onSetEditTextVideoPreView.onSetRecorderTextVideo(
+                            arrayText,
+                            glMovieRecorder,
+                            onRecordListener,
+                            glSurfaceMovieRenderer
+                        )
+                    }
                 }
             })
         }
