@@ -96,7 +96,7 @@ class LayoutSheetAddNewProject(private val activity: BaseAppActivity) : BottomSh
 
         findViewById<ImageView>(R.id.iv_photoeditor)?.setOnClickListener {
             dismiss()
-            activity.intentNewActivity(findViewById<ImageView>(R.id.iv_Template),
+            activity.intentNewActivity(findViewById<ImageView>(R.id.iv_photoeditor),
                 CollageArtActivity::class.java, true, false)
         }
 
