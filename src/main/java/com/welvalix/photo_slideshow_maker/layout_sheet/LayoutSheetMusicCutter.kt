@@ -145,7 +145,13 @@ class LayoutSheetMusicCutter(private val activityMusicCutter: Activity, private 
                 if (startAtMusic == 0L && endAtMusic == SlideshowFileUtils.getVideoDuration(pathMusic)) {
                     val file = SlideshowFileUtils.createMusicFile(activityMusicCutter, File(pathMusic).nameWithoutExtension, R.string.format_file_app, ".mp3")
                     SlideshowShare.musicFileRemove.add(file.path)
-                    copyMusic(File(pathMusic), file)
+                    try {
+                        copyMusic(File(pathMusic), file)
+                        dismiss()
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                        SlideshowToastUtils.toastShort(activityMusicCutter, activityMusicCutter.getString(R.string.convert_fail_app))
+                    }
                 } else {
                     trimMusic()
                 }

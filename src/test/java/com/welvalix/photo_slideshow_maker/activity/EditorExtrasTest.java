@@ -142,7 +142,9 @@ public class EditorExtrasTest {
         assertTrue(waitFor(() -> !downloading.isShowing(), 20000));
         assertEquals(View.VISIBLE, item(music, online, 2).findViewById(R.id.imgDownloadMusicMp3).getVisibility());
         item(music, online, 0).findViewById(R.id.imgPlayMusicMp3).performClick();
-        layout(ShadowDialog.getLatestDialog()).findViewById(R.id.btnOkVideo).performClick();
+        Dialog whole = ShadowDialog.getLatestDialog();
+        layout(whole).findViewById(R.id.btnOkVideo).performClick();
+        assertFalse("the cutter closes after the copy", whole.isShowing());
         String first = editor.getMusicPathVideo();
         returnSong(editor, music);
         assertTrue("the two songs are merged", waitFor(() -> !first.equals(editor.getMusicPathVideo()), 30000));
