@@ -60,13 +60,7 @@ class SlideshowPhotoDirectory(
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + (bucketId?.hashCode() ?: 0)
-        result = 31 * result + (storedCoverPath?.hashCode() ?: 0)
-        result = 31 * result + (name?.hashCode() ?: 0)
-        result = 31 * result + dateAdded.hashCode()
-        result = 31 * result + medias.hashCode()
-        return result
+        return bucketId?.hashCode() ?: 0
     }
 
     override fun describeContents(): Int {
