@@ -87,6 +87,7 @@ public class GLMovieRecorder {
                     final int total = movie.getDuration();
                     Process process = FfmpegProcess.start(buildArguments(movie, work));
                     mProcess = process;
+                    if (mReleased) process.destroy();
                     int code = FfmpegProcess.waitFor(process, line -> {
                         int done = FfmpegProcess.progressMillis(line);
                         if (done >= 0 && !mReleased) {
