@@ -43,8 +43,7 @@ public class EffectSegment extends SingleBitmapSegment implements Cloneable {
     public void drawFrame(GLESCanvas canvas, float currentTime, int totalDuration) {
         // setEffect must run before drawing; an empty list draws nothing.
         if (mBitmap.size() != 0) {
-            currentEffect++;
-            // keep the frame index inside the list when it holds a single bitmap
+            // keep the frame index inside the list if it has shrunk since the last frame
             if (currentEffect >= mBitmap.size())
                 currentEffect = 0;
             BitmapTexture mTexture;
@@ -63,6 +62,8 @@ public class EffectSegment extends SingleBitmapSegment implements Cloneable {
 
             if (currentEffect == mBitmap.size() - 1)
                 currentEffect = 0;
+            else
+                currentEffect++;
 
             if (mBitmapInfo != null && mBitmapInfo.makeTextureAvailable(canvas)) {
                 canvas.save();
