@@ -61,8 +61,7 @@ public class StackBlurManager {
      * caller cannot tell whether the file was written.
      */
     public void saveIntoFile(String path) {
-        try {
-            FileOutputStream out = new FileOutputStream(path);
+        try (FileOutputStream out = new FileOutputStream(path)) {
             _result.compress(Bitmap.CompressFormat.PNG, 90, out);
         } catch (Exception e) {
             e.printStackTrace();
