@@ -92,7 +92,7 @@ public class AppController extends Application {
             }
 
         } catch (Exception ex) {
-
+            ex.printStackTrace();
         }
         return data;
     }
