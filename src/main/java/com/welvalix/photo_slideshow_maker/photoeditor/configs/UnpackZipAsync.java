@@ -83,8 +83,8 @@ public class UnpackZipAsync extends AsyncTask<Object, Void, List<String>> {
     }
 
     /**
-     * Returns null when the zip file is absent or cancel is set; ZipException is passed to the
-     * caller. cancel must be non-null.
+     * Returns null when the zip file or the scanned folder is absent or cancel is set;
+     * ZipException is passed to the caller. cancel must be non-null.
      */
     public static List<String> unZip(String password, String outputDir,
                                      File zipFile, AtomicBoolean cancel, String fileNameSkip, boolean isHaveFolder, boolean isRename) throws ZipException {
@@ -118,8 +118,11 @@ public class UnpackZipAsync extends AsyncTask<Object, Void, List<String>> {
             dirOnTheDisk = dest;
         }
 
-        // The scanned folder must exist, because listFiles gives null for a missing directory.
+        // listFiles gives null for a missing directory, such as an absent "data" subfolder.
         File[] listFiles = dirOnTheDisk.listFiles();
+        if (listFiles == null) {
+            return null;
+        }
         for (File file : listFiles) {
             // Skips macOS folder metadata files.
             if(file.getName().endsWith(".DS_Store")) {
@@ -135,7 +138,7 @@ public class UnpackZipAsync extends AsyncTask<Object, Void, List<String>> {
                     // Swaps the extension for .bin: /x/a.png becomes /x/a.bin, and /x/a becomes
                     // /x/a.bin.
                     int indexSymbolFile = file.getAbsolutePath().lastIndexOf('.');
-                    if (indexSymbolFile > 0) {
+                    if (indexSymbolFile > file.getAbsolutePath().lastIndexOf(File.separatorChar)) {
                         outDir = file.getAbsolutePath().substring(0, indexSymbolFile) + ".bin";
                     }
                     else {
