@@ -1,11 +1,10 @@
 package com.welvalix.photo_slideshow_maker.photoeditor.defaultvalue;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 
 import androidx.collection.SimpleArrayMap;
-
-import com.welvalix.photo_slideshow_maker.R;
 
 /**
  * Holds editor-wide constants, plus per-instance icon colors, page names and background gradients
@@ -62,18 +61,18 @@ public class DefaultValue
 
     //color
 
-    private int[] ColorBackground = {R.color.white, R.color.white};
-    private int ColorIcon = R.color.white;
+    private int[] ColorBackground = {Color.WHITE, Color.WHITE};
+    private int ColorIcon = Color.WHITE;
 
     private String nameEditPage = "Editor";
     private String nameEffectBlur = "EffectBlur";
     private String nameFilter = "Filter";
     private String nameCrop = "Crop";
 
-    private int selectIconColor = R.color.white;
-    private int unSelectIconColor = R.color.black;
+    private int selectIconColor = Color.WHITE;
+    private int unSelectIconColor = Color.BLACK;
 
-    private int[] ColorBackgroundIconList = {R.color.white, R.color.white};
+    private int[] ColorBackgroundIconList = {Color.WHITE, Color.WHITE};
 
 
     public void setColorBackground(int[] colorBackgrounds) {

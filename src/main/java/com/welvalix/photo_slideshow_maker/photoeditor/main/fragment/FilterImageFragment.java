@@ -426,7 +426,7 @@ public class FilterImageFragment extends Fragment {
                 }
             }
         }, R.color.white_blur_80,
-                Configs.getsettingDefautl().getSelectIconColor(),
+                R.color.white,
                 mProIndex,
                 LibUtility.shouldShowAds(activity),
                 getContext(), 10);
@@ -454,7 +454,7 @@ public class FilterImageFragment extends Fragment {
                 }
             }
         }, R.color.white_blur_80,
-                Configs.getsettingDefautl().getSelectIconColor(),
+                R.color.white,
                 mProIndex,
                 LibUtility.shouldShowAds(activity), getContext(), 20);
 
