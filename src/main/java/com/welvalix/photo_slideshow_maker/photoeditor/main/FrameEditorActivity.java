@@ -71,7 +71,8 @@ public class FrameEditorActivity extends FragmentActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The tool is always rebuilt from the intent, so no fragments are restored.
+        super.onCreate(null);
         FrameLayout root = new FrameLayout(this);
         imageView = new ImageView(this);
         imageView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -90,24 +91,22 @@ public class FrameEditorActivity extends FragmentActivity {
             return;
         }
         showBitmap(sourceBitmap);
-        if (savedInstanceState == null) {
-            String tool = getIntent().getStringExtra(EXTRA_TOOL);
-            if (TOOL_BLUR.equals(tool)) {
-                addBlurFragment("blur", sourceBitmap, null);
-            } else if (TOOL_CUT.equals(tool)) {
-                addBlurFragment("cut", sourceBitmap, null);
-            } else if (TOOL_FILTER.equals(tool)) {
-                addFilterFragment();
-            } else if (TOOL_GLITCH.equals(tool)) {
-                GlitchFragment fragment = new GlitchFragment();
-                fragment.setBitmap(sourceBitmap);
-                fragment.setOnMotionFragmentListener(motionListener);
-                replace(fragment);
-            } else if (TOOL_CARTOON.equals(tool)) {
-                addCartoonList();
-            } else {
-                addEffectFragment();
-            }
+        String tool = getIntent().getStringExtra(EXTRA_TOOL);
+        if (TOOL_BLUR.equals(tool)) {
+            addBlurFragment("blur", sourceBitmap, null);
+        } else if (TOOL_CUT.equals(tool)) {
+            addBlurFragment("cut", sourceBitmap, null);
+        } else if (TOOL_FILTER.equals(tool)) {
+            addFilterFragment();
+        } else if (TOOL_GLITCH.equals(tool)) {
+            GlitchFragment fragment = new GlitchFragment();
+            fragment.setBitmap(sourceBitmap);
+            fragment.setOnMotionFragmentListener(motionListener);
+            replace(fragment);
+        } else if (TOOL_CARTOON.equals(tool)) {
+            addCartoonList();
+        } else {
+            addEffectFragment();
         }
     }
 
