@@ -92,6 +92,8 @@ public class CollageArtActivity extends FragmentActivity implements IOnItemClick
     List<CollageLayout> layouts = new ArrayList<>();
     int layoutIndex;
     float ratio = 1f;
+    /** The photos picked last, kept across recreation. */
+    ArrayList<Uri> pickedUris = new ArrayList<>();
     private View[] panels;
     /** The sticker in edit mode (its tools showing), or null. */
     StickerView editingSticker;
@@ -121,7 +123,18 @@ public class CollageArtActivity extends FragmentActivity implements IOnItemClick
         showPanel(null);
         if (savedInstanceState == null) {
             pickImages();
+        } else {
+            ArrayList<Uri> saved = savedInstanceState.getParcelableArrayList("picked_uris");
+            if (saved != null && !saved.isEmpty()) {
+                setImages(saved);
+            }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList("picked_uris", pickedUris);
     }
 
     void pickImages() {
@@ -164,6 +177,7 @@ public class CollageArtActivity extends FragmentActivity implements IOnItemClick
     /** Loads up to MAX_IMAGES photos (each at most the screen width) and shows the first layout. */
     void setImages(List<Uri> uris) {
         images.clear();
+        pickedUris = new ArrayList<>(uris);
         int maxSize = Math.max(256, getResources().getDisplayMetrics().widthPixels);
         for (Uri uri : uris) {
             if (images.size() == MAX_IMAGES) {

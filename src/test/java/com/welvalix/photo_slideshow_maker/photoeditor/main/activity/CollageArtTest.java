@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.ClipData;
 import android.content.Intent;
 import android.database.Cursor;
@@ -21,6 +22,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -39,6 +41,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -89,6 +92,21 @@ public class CollageArtTest {
             assertNear("cell " + i, colours[i], saved.getPixel((int) (cell.centerX() * scale), (int) (cell.centerY() * scale)));
         }
         assertNear("the border shows the background", 0x000000, saved.getPixel(3, 3));
+    }
+
+    /** The screen made anew (the phone turned) still shows the two picked photos. */
+    @Test
+    public void pickedPhotosKeptWhenTheScreenIsMadeAnew() {
+        Phone phone = Phone.setUp();
+        String run = "i14t" + System.currentTimeMillis();
+        CollageArtActivity collage = openCollage(
+                phone.photo(run, "red", "0xE01010", 400, 300),
+                phone.photo(run, "blue", "0x1010E0", 300, 400));
+        Bundle state = new Bundle();
+        new Instrumentation().callActivityOnSaveInstanceState(collage, state);
+        CollageArtActivity again = Robolectric.buildActivity(CollageArtActivity.class).setup(state).get();
+        assertTrue("the collage shows", waitFor(() -> again.collageView.layout != null && again.collageView.getWidth() > 0, 5000));
+        assertEquals(2, again.images.size());
     }
 
     /** Home → add-project sheet → photo editor, which asks for photos: the given ones are picked. */
