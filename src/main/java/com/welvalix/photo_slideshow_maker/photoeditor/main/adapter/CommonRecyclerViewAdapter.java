@@ -343,7 +343,7 @@ public class CommonRecyclerViewAdapter extends RecyclerView.Adapter<CommonRecycl
         notifyItemRemoved(position);
         // Rebinds the rows after the removed one so their click handlers capture shifted
         // positions. For example, removing row 2 of 5 rebinds rows 2 and 3.
-        notifyItemRangeChanged(position, mListSticker.size());
+        notifyItemRangeChanged(position, mListSticker.size() - position);
     }
 
     @Override
@@ -353,8 +353,9 @@ public class CommonRecyclerViewAdapter extends RecyclerView.Adapter<CommonRecycl
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
                 // An empty query restores the full source list.
+                List<StickerGridItem> result;
                 if (charString.isEmpty()) {
-                    mListSticker = mListStickerOrigin;
+                    result = mListStickerOrigin;
                 } else {
                     List<StickerGridItem> filteredList = new ArrayList<>();
                     for (StickerGridItem mData : mListStickerOrigin) {
@@ -366,12 +367,12 @@ public class CommonRecyclerViewAdapter extends RecyclerView.Adapter<CommonRecycl
                             filteredList.add(mData);
                         }
                     }
-                    mListSticker = filteredList;
+                    result = filteredList;
                 }
 
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mListSticker;
+                filterResults.values = result;
                 return filterResults;
             }
 
