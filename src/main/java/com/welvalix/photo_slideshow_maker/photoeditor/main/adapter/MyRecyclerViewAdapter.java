@@ -170,6 +170,9 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
         // The position comes from the clicked view. Tapping the current selection returns early,
         // so the listeners fire only when the selection changes.
         int pos = recylceView.getChildPosition(v);
+        if (pos == RecyclerView.NO_POSITION) {
+            return;
+        }
 
         // If selected index has not changed, do nothing
         if (pos == selectedIndex) {
@@ -207,9 +210,9 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
         if (selectedListItem != null) {
             selectedListItem.setBackgroundResource(colorDefault);
         }
-        // getChildAt counts only the attached child views. So i marks the right view only while
-        // child i is also adapter position i.
-        View v = recylceView.getChildAt(i);
+        // The view is looked up by adapter position, so it is null when row i is not attached.
+        RecyclerView.ViewHolder holder = recylceView.findViewHolderForAdapterPosition(i);
+        View v = holder != null ? holder.itemView : null;
         selectedListItem = v;
         if (selectedListItem != null) {
             selectedListItem.setBackgroundResource(colorSelected);
