@@ -125,8 +125,11 @@ public class PatternAdapter extends MyRecylceAdapterBase<PatternAdapter.ViewHold
             File file = new File(patternItem.getTitlePath());
             if (file.exists()) {
                 // Width 400 with height 0 keeps the aspect ratio. onlyScaleDown leaves narrower
-                // images at their own size. If the file is missing, nothing is loaded.
+                // images at their own size. If the file is missing, the view is cleared.
                 Picasso.get().load(Uri.fromFile(file)).resize(400, 0).onlyScaleDown().into(holder.imageView);
+            } else {
+                Picasso.get().cancelRequest(holder.imageView);
+                holder.imageView.setImageDrawable(null);
             }
         } else {
             Picasso.get().load(patternItem.resId).resize(400, 0).onlyScaleDown().into(holder.imageView);
@@ -154,7 +157,11 @@ public class PatternAdapter extends MyRecylceAdapterBase<PatternAdapter.ViewHold
     public void onClick(View view) {
         // This depends on onAttachedToRecyclerView having stored the RecyclerView before any
         // click.
-        onClick(recylceView.getChildAdapterPosition(view));
+        int position = recylceView.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        onClick(position);
     }
 
     public void setSelectedItem(int pos) {
