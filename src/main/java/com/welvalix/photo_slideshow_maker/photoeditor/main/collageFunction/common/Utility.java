@@ -73,6 +73,11 @@ public class Utility {
             scaledOption.inMutable = true;
         }
         ret = BitmapFactory.decodeFileDescriptor(fileDescriptor.getFileDescriptor(), null, scaledOption);
+        try {
+            fileDescriptor.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         if (ret == null) {
             return null;
@@ -123,6 +128,11 @@ public class Utility {
         }
 
         ret = BitmapFactory.decodeFileDescriptor(fileDescriptor.getFileDescriptor(), null, scaledOption);
+        try {
+            fileDescriptor.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         if (ret == null) {
             return null;
@@ -148,7 +158,9 @@ public class Utility {
             //decode size
             BitmapFactory.Options option = new BitmapFactory.Options();
             option.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(f), null, option);
+            FileInputStream boundsStream = new FileInputStream(f);
+            BitmapFactory.decodeStream(boundsStream, null, option);
+            closeQuietly(boundsStream);
 
             BitmapFactory.Options o2 = new BitmapFactory.Options();
             if (android.os.Build.VERSION.SDK_INT >= 11 && isMutable) {
@@ -156,7 +168,9 @@ public class Utility {
             }
 
             o2.inSampleSize = calculateInSampleSize(option, maxDimension, maxDimension);
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(f), null, o2);
+            FileInputStream bitmapStream = new FileInputStream(f);
+            bitmap = BitmapFactory.decodeStream(bitmapStream, null, o2);
+            closeQuietly(bitmapStream);
 
             // Stays 1 when the EXIF data cannot be read, so the image is passed through with that
             // value.
@@ -322,8 +336,8 @@ public class Utility {
         } else if (px < oX && py <= oY) // cross 4
         {
             startDegree = 180;
-            // The atan offset in this quadrant is cut to whole degrees before 180 is added.
-            angle = (int) Math.toDegrees(Math.atan((double) (oY - py) / (oX - px))) + startDegree;
+            // The atan offset in this quadrant is added to 180.
+            angle = (float) (startDegree + Math.toDegrees(Math.atan((double) (oY - py) / (oX - px))));
         }
 
         // Wraps into -180..180, so the first quadrant comes out as -90..0 and the last as
@@ -563,7 +577,9 @@ public class Utility {
 
         // A failed copy is only logged, and the destination file is still returned.
         try {
-            copy(imageFile, dst);
+            if (!dst.getCanonicalFile().equals(imageFile.getCanonicalFile())) {
+                copy(imageFile, dst);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -674,10 +690,14 @@ public class Utility {
         InputStream inputStream = new FileInputStream(fileUrl);
         // The stream constructor of ExifInterface exists only from API 24, so older devices read
         // by path.
-        if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-            exif = new ExifInterface(inputStream);
-        } else {
-            exif = new ExifInterface(fileUrl);
+        try {
+            if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                exif = new ExifInterface(inputStream);
+            } else {
+                exif = new ExifInterface(fileUrl);
+            }
+        } finally {
+            inputStream.close();
         }
         // A missing orientation tag counts as normal.
         return exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
@@ -737,17 +757,29 @@ public class Utility {
             //Decode image size
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(f), null, o);
+            FileInputStream boundsStream = new FileInputStream(f);
+            BitmapFactory.decodeStream(boundsStream, null, o);
+            closeQuietly(boundsStream);
 
             //Decode with inSampleSize
             BitmapFactory.Options o2 = new BitmapFactory.Options();
             // Always decodes mutable. Any exception, including a missing file, gives null.
             o2.inMutable = true;
             o2.inSampleSize = calculateInSampleSize(o, reqDimension, reqDimension);
-            return BitmapFactory.decodeStream(new FileInputStream(f), null, o2);
+            FileInputStream bitmapStream = new FileInputStream(f);
+            Bitmap decoded = BitmapFactory.decodeStream(bitmapStream, null, o2);
+            closeQuietly(bitmapStream);
+            return decoded;
 
         } catch (Exception e) {
             return null;
+        }
+    }
+
+    private static void closeQuietly(InputStream stream) {
+        try {
+            stream.close();
+        } catch (IOException ignored) {
         }
     }
 

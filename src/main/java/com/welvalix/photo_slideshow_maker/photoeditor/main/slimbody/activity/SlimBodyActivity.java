@@ -560,8 +560,8 @@ public class SlimBodyActivity extends AppCompatActivity implements View.OnClickL
                     return;
                 }
             }
-            try {
-                final Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(new File(getFilesDir(), "original.png")));
+            try (FileInputStream originalStream = new FileInputStream(new File(getFilesDir(), "original.png"))) {
+                final Bitmap bitmap = BitmapFactory.decodeStream(originalStream);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -570,7 +570,12 @@ public class SlimBodyActivity extends AppCompatActivity implements View.OnClickL
                             // Falls back to the original and resets history to state 0 when the
                             // saved state file is missing or cannot be decoded.
                             File file = new File(getFilesDir(), "main_" + mIdCurrent + ".png");
-                            mCurrentBitmap = BitmapFactory.decodeStream(new FileInputStream(file));
+                            FileInputStream stateStream = new FileInputStream(file);
+                            mCurrentBitmap = BitmapFactory.decodeStream(stateStream);
+                            try {
+                                stateStream.close();
+                            } catch (IOException ignored) {
+                            }
                             if (mCurrentBitmap == null) {
                                 mCurrentBitmap = mOriginalBitmap.copy(Bitmap.Config.ARGB_8888, true);
                                 mIdCurrent = mIdRequisite = 0;
