@@ -118,6 +118,7 @@ public class GridViewItem implements Parcelable{
         isDirectory = in.readByte() != 0;
         orientation = in.readInt();
         selectedItemCount = in.readInt();
+        imagePath = in.readString();
     }
 
     public static final Creator<GridViewItem> CREATOR = new Creator<GridViewItem>() {
@@ -139,7 +140,12 @@ public class GridViewItem implements Parcelable{
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeInt(count);
+        parcel.writeString(folderName);
+        parcel.writeLong(imageIdForThumb);
+        parcel.writeByte((byte) (isDirectory ? 1 : 0));
         parcel.writeInt(orientation);
+        parcel.writeInt(selectedItemCount);
         parcel.writeString(imagePath);
     }
 
