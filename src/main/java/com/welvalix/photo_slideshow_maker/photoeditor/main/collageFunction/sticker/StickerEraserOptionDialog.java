@@ -56,7 +56,7 @@ public class StickerEraserOptionDialog {
         dialog.setContentView(R.layout.dialog_option_eraser_sticker);
         // Must be set before the first preview below, because drawing a preview saves and reads
         // preferences through this static context.
-        context = activity;
+        context = activity.getApplicationContext();
 
         final OnDoneListener doneListener = listener;
         TextView tv_title = dialog.findViewById(R.id.tv_title);
