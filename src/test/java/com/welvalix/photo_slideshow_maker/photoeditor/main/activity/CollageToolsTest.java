@@ -134,6 +134,28 @@ public class CollageToolsTest {
         assertTrue("the text shows, at the centre", count(saved, 0xFFFFFF, w / 4, h / 3, w * 3 / 4, h * 2 / 3) > 20);
     }
 
+    /** The sticker eraser opened and closed untouched gives the sticker back as it was (no cursor ring). */
+    @Test
+    public void untouchedStickerEraserKeepsTheSticker() {
+        Phone phone = Phone.setUp();
+        CollageArtActivity collage = openCollage(phone.photo("i14e" + System.currentTimeMillis(), "grey", "0x808080", 300, 300));
+        tap(collage.findViewById(R.id.button_mirror_sticker));
+        idle(collage);
+        RecyclerView stickers = collage.findViewById(R.id.rcv_data);
+        tap(stickers.findViewHolderForAdapterPosition(0).itemView);
+        StickerView sticker = find(collage.binding.stickerViewContainer, StickerView.class);
+        // Moved to the corner: its top-left at the screen's.
+        sticker.setMatix(new android.graphics.Matrix());
+        Bitmap before = sticker.getSavedStickerBitmap().copy(Bitmap.Config.ARGB_8888, false);
+        collage.enterEditMode(sticker);
+        tap(collage.findViewById(R.id.btn_sticker_eraser));
+        collage.stickerEraser.draw(new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)));
+        tap(collage.findViewById(R.id.btn_eraser_sticker_done));
+        Bitmap after = sticker.getSavedStickerBitmap();
+        // Nothing was erased: the corner is as it was (a cursor ring of radius 25 would cross (17, 17)).
+        assertEquals(Integer.toHexString(before.getPixel(17, 17)), before.getPixel(17, 17), after.getPixel(17, 17));
+    }
+
     /** Taps the cell, then the tool's button; uses the tool's screen; the result comes back. */
     static void useTool(CollageArtActivity collage, int cell, int button, Consumer<Activity> use) {
         RectF bounds = collage.collageView.layout.getBounds(cell);

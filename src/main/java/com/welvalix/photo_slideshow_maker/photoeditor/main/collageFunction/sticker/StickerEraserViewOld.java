@@ -32,7 +32,7 @@ public class StickerEraserViewOld extends View {
     protected Paint destPaint = new Paint();
     protected Paint alphaPaint = new Paint();
 
-    private Path destPath = new Path();
+    private Path destPath;
     protected Path drawPath = new Path();
     /**
      * Each path stack and its paint stack stay the same length and are index-aligned; every push,
@@ -294,6 +294,7 @@ public class StickerEraserViewOld extends View {
                 // New paint and path per stroke so each history entry keeps its own settings.
                 createPaint();
                 destPath = new Path();
+                destPath.moveTo(x, y);
                 break;
             case MotionEvent.ACTION_UP:
                 destPath.lineTo(x, y);
@@ -335,9 +336,7 @@ public class StickerEraserViewOld extends View {
                 destPath = null;
                 break;
             case MotionEvent.ACTION_MOVE:
-                // Each move adds a zero-length segment; the round cap draws it as a dot
-                // strokeWidth wide.
-                destPath.moveTo(x, y);
+                // Each move extends the stroke with a segment from the previous point.
                 destPath.lineTo(x, y);
                 break;
             default:
