@@ -105,7 +105,7 @@ public class CollageToolsTest {
         assertEquals("the grid lists the bundled shapes", 4, stickers.getAdapter().getItemCount());
         tap(stickers.findViewHolderForAdapterPosition(0).itemView);
         StickerView sticker = find(collage.binding.stickerViewContainer, StickerView.class);
-        // Dragged by its body (off its centre) from the fourth cell onto the first.
+        // Dragged by its body (off its centre) from where it is placed onto the first cell.
         float[] from = {60, 60};
         sticker.getStickerData().canvasMatrix.mapPoints(from);
         RectF first = collage.collageView.layout.getBounds(0);

@@ -140,13 +140,13 @@ public class StickerView extends DecorateView {
                 this.stickerData = new StickerData(resourceId);
             }
             // The default size is tied to a 1080 px short side. At 720 px the scale is 0.667, and
-            // xPos becomes (1080 - width)/2 in unscaled units, which centres the bitmap
-            // horizontally. yPos puts its top one third of the way down the screen after scaling.
+            // xPos becomes (720 - width × 0.667)/2 in screen pixels, which centres the scaled
+            // bitmap horizontally. yPos puts its top one third of the way down the screen.
             float scale = (minDimen / 1080);
             this.stickerData.canvasMatrix.postScale(scale, scale);
             this.stickerData.canvasMatrix.postTranslate(0.1f, 0.1f);
-            this.stickerData.xPos = (screenWidth / scale - textBoundrect.width()) / 2;
-            this.stickerData.yPos = screenHeight / (3 * scale);
+            this.stickerData.xPos = (screenWidth - textBoundrect.width() * scale) / 2;
+            this.stickerData.yPos = screenHeight / 3;
         } else {
             this.stickerData = stickerData;
         }
@@ -250,8 +250,8 @@ public class StickerView extends DecorateView {
             float scale = (minDimen / 1080);
             this.stickerData.canvasMatrix.postScale(scale, scale);
             this.stickerData.canvasMatrix.postTranslate(0.1f, 0.1f);
-            this.stickerData.xPos = (screenWidth / scale - textBoundrect.width()) / 2;
-            this.stickerData.yPos = screenHeight / (3 * scale);
+            this.stickerData.xPos = (screenWidth - textBoundrect.width() * scale) / 2;
+            this.stickerData.yPos = screenHeight / 3;
         } else {
             this.stickerData = stickerData;
         }
@@ -1073,10 +1073,10 @@ public class StickerView extends DecorateView {
                 angle = startAngleGesture + 180 - currectRotate;
                 orthogonal = true;
             } else if (Math.abs(-180 - (currectRotate - startAngleGesture + angle)) < 4) {
-                angle = startAngleGesture + -0.02490234375f - currectRotate;
+                angle = startAngleGesture + -180 - currectRotate;
                 orthogonal = true;
             } else if (Math.abs(-90 - (currectRotate - startAngleGesture + angle)) < 4) {
-                angle = startAngleGesture + -0.0498046875f - currectRotate;
+                angle = startAngleGesture + -90 - currectRotate;
                 orthogonal = true;
             } else {
                 orthogonal = false;
