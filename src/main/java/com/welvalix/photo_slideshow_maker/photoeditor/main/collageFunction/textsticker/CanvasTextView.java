@@ -140,6 +140,9 @@ public class CanvasTextView extends DecorateView {
                 break;
             case MotionEvent.ACTION_POINTER_UP:
                 lastAngle = 0;
+                int remaining = event.getActionIndex() == 0 ? 1 : 0;
+                lastX = event.getX(remaining);
+                lastY = event.getY(remaining);
                 break;
             case MotionEvent.ACTION_UP:
                 if (selectedListener != null) {
