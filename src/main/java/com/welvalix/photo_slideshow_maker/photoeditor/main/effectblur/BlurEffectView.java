@@ -145,8 +145,10 @@ public class BlurEffectView extends View {
                 paintBitmap.setXfermode(porterDuffXfermode);
                 canvasResultTemp.drawBitmap(copy, 0, 0, paintBitmap);
                 paintBitmap.setXfermode(null);
-                // copy2 was taken before this block ran, so this draws srcTempBitmap as it was
-                // before the composition above.
+                // copy2 is taken again here, so this draws srcTempBitmap as it is after the
+                // composition above.
+                copy2.recycle();
+                copy2 = Bitmap.createBitmap(this.srcTempBitmap);
                 canvas.drawBitmap(copy2,0,0,paintBitmap);
             } else if (MODE == RADIAL_BLUR){
                 canvas.drawBitmap(copy, 0, 0, paintBitmap);
@@ -349,7 +351,7 @@ public class BlurEffectView extends View {
 
     float getYScale() {
         this.matrixCanvas.getValues(this.values);
-        return this.values[3];
+        return this.values[Matrix.MSCALE_Y];
     }
 
 
