@@ -288,6 +288,7 @@ public class BlurEraserFragment extends Fragment {
                     finalBitmap = Bitmap.createBitmap(originalStickerBitmap.getWidth(), originalStickerBitmap.getHeight(), originalStickerBitmap.getConfig());
                     Canvas canvas = new Canvas(finalBitmap);
 
+                    invertMatrix.postTranslate(-stickerView.stickerData.xPos, -stickerView.stickerData.yPos);
                     canvas.setMatrix(invertMatrix);
                     canvas.drawBitmap(maskBitmap, 0, 0, null);
 
