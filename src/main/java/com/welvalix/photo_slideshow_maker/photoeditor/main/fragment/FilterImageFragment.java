@@ -404,7 +404,9 @@ public class FilterImageFragment extends Fragment {
         // setSelectedTab always shows switcher child 0, so child 1 is restored here for the
         // initial state.
         viewSwitcher.setDisplayedChild(1);
-        setTabBg(selectedTab);
+        // setSelectedTab has set the label already; this only makes sure the tab buttons are
+        // looked up, whatever tab index was stored.
+        setTabBg(-1);
 
         // Cleared only after setup, so the initial setSelectedTab call does not notify
         // mOnItemEffectListener.
@@ -761,8 +763,8 @@ public class FilterImageFragment extends Fragment {
     }
 
     /**
-     * Maps flipper children to tab buttons: 3 maps to button 1, 2 and 5 map to button 0, and 0 and
-     * 1 stay as they are. A negative index returns "Effect".
+     * Maps flipper children to tab buttons: 3 maps to button 1, 2 maps to button 0, 5 maps to
+     * button 2, and 0 and 1 stay as they are. A negative index or child 4 returns "Effect".
      */
     public String getCurrentTitleEffect(int selectedIndex) {
         String result = "Effect";
@@ -770,9 +772,12 @@ public class FilterImageFragment extends Fragment {
         if (selectedIndex >= 0) {
             if (selectedIndex == 3)
                 selectedIndex = 1;
-            else if (selectedIndex == 2 || selectedIndex == 5)
+            else if (selectedIndex == 2)
                 selectedIndex = 0;
-            result = tabButtonList[selectedIndex].getText().toString();
+            else if (selectedIndex == 5)
+                selectedIndex = 2;
+            if (selectedIndex < tabButtonList.length)
+                result = tabButtonList[selectedIndex].getText().toString();
         }
 
         return result;
@@ -864,6 +869,8 @@ public class FilterImageFragment extends Fragment {
                 bitmapReadyListener.onBitmapReadyBeauty(sourceBitmap);
             } else {
                 if (filterBitmap != null) {
+                    filterBitmap = sourceBitmap.copy(
+                            Bitmap.Config.ARGB_8888, true);
                     Bitmap bitmap = FilterPack.getFilterPack(context)
                             .get(selectedIndex).processFilter(filterBitmap);
                     bitmapReadyListener.onBitmapReadyBeauty(bitmap);
@@ -1065,7 +1072,7 @@ public class FilterImageFragment extends Fragment {
         if ((selectedIndex == 4 || selectedIndex == 6 || selectedIndex == 7 ||
                 selectedIndex == 8 || selectedIndex == 9 || selectedIndex == 10 ||
                 selectedIndex == 11 || selectedIndex == 12)) {
-            setTabBg(selectedIndex);
+            setTabBg(-1);
             if (displayedChild == 4) {
                 // don't restart the same tab
                 return;
