@@ -144,6 +144,13 @@ public class FullEffectFragment extends Fragment {
                 getChildFragmentManager().beginTransaction().add(R.id.fragment_container, effectFragment, "MY_FRAGMENT").commit();
             } else {
                 effectFragment.isAppPro(isAppPro);
+                effectFragment.setOnItemEffectClickListener(new OnItemEffectClickListener() {
+                    @Override
+                    public void OnClick(int index) {
+                        mIsShowEffectList = true;
+                        mTxtTitle.setText(effectFragment.getCurrentTitleEffect(index));
+                    }
+                });
             }
             getChildFragmentManager().beginTransaction().show(effectFragment).commit();
 
