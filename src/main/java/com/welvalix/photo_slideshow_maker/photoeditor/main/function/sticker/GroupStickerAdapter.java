@@ -85,6 +85,9 @@ public class GroupStickerAdapter extends RecyclerView.Adapter<GroupStickerAdapte
                         .tag(context)
                         .error(R.color.place_holder_even)
                         .into(viewHolder.imageView);
+            } else {
+                Picasso.get().cancelRequest(viewHolder.imageView);
+                viewHolder.imageView.setImageDrawable(null);
             }
         } else {
             Picasso.get()
