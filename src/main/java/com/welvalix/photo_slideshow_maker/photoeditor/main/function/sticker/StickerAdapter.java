@@ -52,8 +52,10 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.ViewHold
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
         StickerGridItem item = mListData.get(i);
 
-        // Only types 0 and 2 load an image here; any other type binds nothing, unlike
+        // Only types 0 and 2 load an image here; any other type is left empty, unlike
         // GroupStickerAdapter, which falls back to assets.
+        Picasso.get().cancelRequest(viewHolder.imageView);
+        viewHolder.imageView.setImageDrawable(null);
         if (item.getType() == 0) {
             Picasso.get()
                     .load("file:///android_asset/" + mListData.get(i).getPathAssets())
