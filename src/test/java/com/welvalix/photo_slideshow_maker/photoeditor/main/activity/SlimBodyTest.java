@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvalix.photo_slideshow_maker.R;
 import com.welvalix.photo_slideshow_maker.host.Phone;
+import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.common.Constant;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.slimbody.activity.SlimBodyActivity;
 
 import org.junit.Test;
@@ -97,6 +98,7 @@ public class SlimBodyTest {
     public void hairColourTappedIsMarked() {
         SlimBodyActivity slim = openFromPhotoMenu(R.id.button_collage_context_hair_color);
         RecyclerView colours = slim.findViewById(R.id.rcv_editor_hair_color);
+        assertEquals("none, then every colour", Constant.listOfHairColor.length + 1, colours.getAdapter().getItemCount());
         tap(colours.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.colorPlace));
         idle(slim);
         assertUnmarked(colours.findViewHolderForAdapterPosition(1).itemView,

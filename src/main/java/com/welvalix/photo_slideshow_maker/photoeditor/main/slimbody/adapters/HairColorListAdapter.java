@@ -76,7 +76,7 @@ public class HairColorListAdapter extends RecyclerView.Adapter<HairColorListAdap
 
     @Override
     public int getItemCount() {
-        return Constant.listOfHairColor.length;
+        return Constant.listOfHairColor.length + (mShowNoneItem ? 1 : 0);
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
