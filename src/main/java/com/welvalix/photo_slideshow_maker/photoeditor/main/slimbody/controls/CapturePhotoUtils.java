@@ -13,6 +13,7 @@ import android.util.Log;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 /** Writes the edited photo to the shared Pictures folder and reads history states back. */
@@ -34,7 +35,7 @@ public class CapturePhotoUtils {
         try {
             if (!folder.exists() && !folder.mkdirs()) return null;
             try (OutputStream out = new FileOutputStream(file)) {
-                if (!source.compress(Bitmap.CompressFormat.JPEG, 100, out)) return null;
+                if (!source.compress(Bitmap.CompressFormat.JPEG, 100, out)) throw new IOException("compress failed");
             }
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.TITLE, title);
