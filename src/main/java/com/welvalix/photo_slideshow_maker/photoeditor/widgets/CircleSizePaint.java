@@ -34,6 +34,7 @@ public class CircleSizePaint extends View {
 
     public CircleSizePaint(final Context context) {
         super(context);
+        paintAlpha = new Paint();
     }
 
     public CircleSizePaint(final Context context, final AttributeSet attrs, final int defStyle) {
