@@ -88,6 +88,7 @@ public class GlitchView extends View {
     RectF rectOfColortint;
     RectF rectF;
     Path pathOfScanline;
+    Path pathOfTVVHS;
     float heightPerLine;
     int[] colors = new int[]{Color.RED, Color.MAGENTA, Color.BLUE, Color.CYAN, Color.GREEN, Color.YELLOW, Color.RED};
     int offset = 0;
@@ -261,23 +262,23 @@ public class GlitchView extends View {
     }
 
     private Bitmap effectTV_VHS() {
-        // Built once. widthOfColumn and heightOfRow are also overwritten by getBitmapLighten, and
-        // they are not recomputed here afterwards.
+        // Built once. widthOfColumn and heightOfRow are also overwritten by getBitmapLighten, so
+        // they are recomputed on every call.
         if (isFisrtTVvhs) {
             isFisrtTVvhs = false;
-            widthOfColumn = sourceBitmap.getWidth() / column;
-            heightOfRow = sourceBitmap.getHeight() / row;
             paintTVVHS = new Paint();
             paintTVVHS.setStyle(Paint.Style.STROKE);
             paintTVVHS.setStrokeWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.5f,
                     getResources().getDisplayMetrics()));
-            pathOfScanline = new Path();
+            pathOfTVVHS = new Path();
             heightPerLine = sourceBitmap.getHeight() / 200f;
             for (int i = 0; i < 200; i++) {
-                pathOfScanline.moveTo(0, heightPerLine * i);
-                pathOfScanline.lineTo(sourceBitmap.getWidth(), heightPerLine * i);
+                pathOfTVVHS.moveTo(0, heightPerLine * i);
+                pathOfTVVHS.lineTo(sourceBitmap.getWidth(), heightPerLine * i);
             }
         }
+        widthOfColumn = sourceBitmap.getWidth() / column;
+        heightOfRow = sourceBitmap.getHeight() / row;
         bitmapTV = Bitmap.createBitmap(sourceBitmap.getWidth(), sourceBitmap.getHeight(), sourceBitmap.getConfig());
         Canvas canvas = new Canvas(bitmapTV);
         // The mesh is rebuilt as a flat grid every call. 101 × 101 vertices give 20402 floats,
@@ -311,7 +312,7 @@ public class GlitchView extends View {
         // SRC_OUT clears the destination under each stroke, so the lines become transparent gaps
         // rather than painted lines.
         paintTVVHS.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));
-        canvas.drawPath(pathOfScanline, paintTVVHS);
+        canvas.drawPath(pathOfTVVHS, paintTVVHS);
         Bitmap tempScanLine = Bitmap.createBitmap(sourceBitmap.getWidth(), sourceBitmap.getHeight(),
                 sourceBitmap.getConfig());
         Canvas temp = new Canvas(tempScanLine);
@@ -364,9 +365,9 @@ public class GlitchView extends View {
         Canvas canvas = new Canvas(bitmapColorTint);
         canvas.drawBitmap(toGrayscale(sourceBitmap), 0, 0, null);
         paintofColortint.setShader(sweepGradient);
-        // postRotate adds to the rotation already held in matrixOfColor. Each redraw turns the
-        // sweep further by range(t, 0, 360) degrees, so at t = 25 it turns another 90° per draw.
-        matrixOfColor.postRotate(range(translateValues, 0, 360), centerX, centerY);
+        // setRotate replaces the rotation held in matrixOfColor, so the sweep is turned by
+        // range(t, 0, 360) degrees, 90° at t = 25.
+        matrixOfColor.setRotate(range(translateValues, 0, 360), centerX, centerY);
         canvas.setMatrix(matrixOfColor);
         // The radius is the bitmap diagonal, so the rotated sweep still covers every corner.
         canvas.drawCircle(centerX, centerY, (float) Math.sqrt(Math.pow(sourceBitmap.getWidth(), 2) +
@@ -428,8 +429,8 @@ public class GlitchView extends View {
     private Bitmap effectScanline() {
         bitmapScanLine = Bitmap.createBitmap(sourceBitmap.getWidth(), sourceBitmap.getHeight(), sourceBitmap.getConfig());
         Canvas canvas = new Canvas(bitmapScanLine);
-        // pathOfScanline and heightPerLine are shared with effectTV_VHS. Whichever effect runs
-        // first builds the path: 100 lines here, 200 there. This paint is also created only once,
+        // heightPerLine is shared with effectTV_VHS, which builds its own 200-line path; this
+        // path has 100 lines. This paint is also created only once,
         // so its stroke width comes from the heightPerLine value at that first call.
         if (pathOfScanline == null) {
             pathOfScanline = new Path();
@@ -524,10 +525,10 @@ public class GlitchView extends View {
         int positionIndex = (int) range(translateValues, 0, listEndColor.length - 1);
         String hexColor0 = listStartColor[positionIndex];
         String hexColor1 = listEndColor[positionIndex];
-        // The gradient spans the view's width, not the bitmap's, and MIRROR repeats it beyond
+        // The gradient spans the bitmap's width, and MIRROR repeats it beyond
         // that.
-        Shader shader = new LinearGradient(0, getHeight() / 2, getWidth(),
-                getHeight() / 2, Color.parseColor(hexColor0), Color.parseColor(hexColor1), Shader.TileMode.MIRROR);
+        Shader shader = new LinearGradient(0, sourceBitmap.getHeight() / 2, sourceBitmap.getWidth(),
+                sourceBitmap.getHeight() / 2, Color.parseColor(hexColor0), Color.parseColor(hexColor1), Shader.TileMode.MIRROR);
         paintNeon.setShader(shader);
         canvas.drawBitmap(sourceBitmap, 0, 0, null);
         // Alpha set on the paint also fades the shader, so the gradient tints the photo rather
@@ -570,16 +571,16 @@ public class GlitchView extends View {
             canvas.drawBitmap(bitmapGlitchFirst, 40, 0, null);
         } else {
             Random random = new Random();
-            // nextInt needs a positive bound, so this branch requires a height of at least 303 px
-            // (h / 3 > 100). Smaller bitmaps throw IllegalArgumentException. Bands are picked in
+            // nextInt needs a positive bound, so the start bounds are kept at least 1 for
+            // heights under 303 px (h / 3 <= 100). Bands are picked in
             // the top, middle and bottom thirds.
-            int y0 = random.nextInt((sourceBitmap.getHeight() / 3) - 100 - 0) + 0;
+            int y0 = random.nextInt(Math.max(1, (sourceBitmap.getHeight() / 3) - 100 - 0)) + 0;
             int height0 = random.nextInt((sourceBitmap.getHeight() / 3) - y0) + y0;
             int start1 = sourceBitmap.getHeight() / 3;
-            int y1 = random.nextInt(((2 * sourceBitmap.getHeight() / 3) - 100) - start1) + start1;
+            int y1 = random.nextInt(Math.max(1, ((2 * sourceBitmap.getHeight() / 3) - 100) - start1)) + start1;
             int height1 = random.nextInt((2 * sourceBitmap.getHeight() / 3) - y1) + y1;
             int start2 = 2 * sourceBitmap.getHeight() / 3;
-            int y2 = random.nextInt((sourceBitmap.getHeight() - 100) - start2) + start2;
+            int y2 = random.nextInt(Math.max(1, (sourceBitmap.getHeight() - 100) - start2)) + start2;
             int start3 = sourceBitmap.getHeight() - y1;
             int height2 = random.nextInt(sourceBitmap.getHeight() - start3) + start3;
             Paint paintGlitch = new Paint();
@@ -602,13 +603,13 @@ public class GlitchView extends View {
 
     /**
      * Picks y1 in [0, range). It redraws only when both y1 and y1 + res fall strictly between y0
-     * and height0.
+     * and y0 + height0.
      */
     private int getRandomDefferent(int y0, int height0, Random random, int range) {
         int res = range - height0;
         int y1 = random.nextInt(range);
-        if (y1 > y0 && y1 < height0) {
-            if (y1 + res > y0 && y1 + res < height0) {
+        if (y1 > y0 && y1 < y0 + height0) {
+            if (y1 + res > y0 && y1 + res < y0 + height0) {
                 y1 = getRandomDefferent(y0, height0, random, range);
             }
         }

@@ -34,6 +34,7 @@ import com.welvalix.photo_slideshow_maker.R;
 import com.welvalix.photo_slideshow_maker.host.Phone;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.FrameEditorActivity;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.sticker.StickerView;
+import com.welvalix.photo_slideshow_maker.photoeditor.widgets.GlitchView;
 import com.welvalix.photo_slideshow_maker.photoeditor.widgets.canvas.BlurEraserView;
 
 import java.util.function.Consumer;
@@ -154,6 +155,19 @@ public class CollageToolsTest {
         Bitmap after = sticker.getSavedStickerBitmap();
         // Nothing was erased: the corner is as it was (a cursor ring of radius 25 would cross (17, 17)).
         assertEquals(Integer.toHexString(before.getPixel(17, 17)), before.getPixel(17, 17), after.getPixel(17, 17));
+    }
+
+    /** Glitch at an odd strength on a photo under 303 px tall draws instead of throwing. */
+    @Test
+    public void glitchDrawsOnASmallPhoto() {
+        ConfigurationInfo gles = new ConfigurationInfo();
+        gles.reqGlEsVersion = 0x20000;
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setDeviceConfigurationInfo(gles);
+        GlitchView glitch = new GlitchView(RuntimeEnvironment.getApplication(),
+                Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888));
+        glitch.setMode(GlitchView.GLITCH);
+        glitch.setTranslateValues(25);
+        assertEquals(300, glitch.getPreview().getHeight());
     }
 
     /** Taps the cell, then the tool's button; uses the tool's screen; the result comes back. */
