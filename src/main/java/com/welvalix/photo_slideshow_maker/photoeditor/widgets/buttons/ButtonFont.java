@@ -11,14 +11,17 @@ import android.widget.Button;
 public class ButtonFont extends Button {
     public ButtonFont(Context context){
         super(context);
+        applyCustomFont(context);
     }
 
     public ButtonFont(Context context, AttributeSet attrs){
         super(context, attrs);
+        applyCustomFont(context);
     }
 
     public ButtonFont(Context context, AttributeSet attrs, int defSytle){
         super(context, attrs, defSytle);
+        applyCustomFont(context);
     }
 
     /**
