@@ -242,7 +242,7 @@ public class BlurEraserView extends View {
         lastX = p[0];
         lastY = p[1];
         if (!strokes.isEmpty()) {
-            drawStroke(strokes.get(strokes.size() - 1));
+            redrawMask();
         }
         notifyUndoState();
         invalidate();
