@@ -46,6 +46,7 @@ class SlideshowConvertService : Service(),
     private var isCancelVideo: Boolean = false
     private var isCreateVideo: Boolean = false
     private var filePathVideo = ""
+    private var timerVideo: CountDownTimer? = null
     override fun onCreate() {
         super.onCreate()
         SlideshowNotificationUtils.initChannel(this)
@@ -57,6 +58,7 @@ class SlideshowConvertService : Service(),
 
     override fun onDestroy() {
         SlideshowEventBusUtil.unregisterEvent(this)
+        timerVideo?.cancel()
         SlideshowNotificationUtils.clear(this, 1)
         super.onDestroy()
     }
@@ -112,7 +114,7 @@ class SlideshowConvertService : Service(),
     private fun onPreRecordVideo() {
         SlideshowEventBusUtil.postEvent(EnableBooleanEvent(false))
         // Shows simulated progress until the recorder reports real progress
-        object : CountDownTimer(75000, 1500) {
+        timerVideo = object : CountDownTimer(75000, 1500) {
             override fun onTick(millisUntilFinished: Long) {
                 if (percentVideo < 2) {
                     fakeDataVideo += 1
@@ -158,6 +160,8 @@ class SlideshowConvertService : Service(),
                 }
             }
         } else {
+            recorderVideo?.release()
+            recorderVideo = null
             stopSelf()
             val intent = Intent(applicationContext, SlideshowConvertService::class.java)
             stopService(intent)
@@ -200,7 +204,14 @@ class SlideshowConvertService : Service(),
                     MainShareUtils.putBoolean(this, "CREATING", false)
                     SlideshowEventBusUtil.postEvent(CheckCreatingEvent(true))
                 }, 0)
-            } else SlideshowToastUtils.toastShort(this, getString(R.string.error_app))
+            } else {
+                SlideshowToastUtils.toastShort(this, getString(R.string.error_app))
+                isCreateVideo = false
+                timerVideo?.cancel()
+                SlideshowNotificationUtils.clear(this, 1)
+                MainShareUtils.putBoolean(this, "CREATING", false)
+                SlideshowEventBusUtil.postEvent(CheckCreatingEvent(false))
+            }
         }
     }
 

@@ -7,6 +7,7 @@ import static com.welvalix.photo_slideshow_maker.activity.SlideshowJobsTest.tapR
 import static com.welvalix.photo_slideshow_maker.host.Screens.open;
 import static com.welvalix.photo_slideshow_maker.host.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +28,9 @@ import com.welvalix.photo_slideshow_maker.fragment.TimeVideoAppFragment;
 import com.welvalix.photo_slideshow_maker.host.Phone;
 import com.welvalix.photo_slideshow_maker.model.RatioSlideshowItem;
 import com.welvalix.photo_slideshow_maker.model.SlideshowItemMediaModel;
+import com.welvalix.photo_slideshow_maker.service.SlideshowConvertService;
 import com.welvalix.photo_slideshow_maker.set_ads.base_core.BaseAppAdapter;
+import com.welvalix.photo_slideshow_maker.utils.MainShareUtils;
 import com.welvalix.photo_slideshow_maker.utils.SlideshowTimeUtils;
 
 import java.io.File;
@@ -39,6 +42,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -68,6 +72,15 @@ public class SlideshowRulesTest {
     @After
     public void tearDown() {
         SlideshowJobsTest.clearBus();
+    }
+
+    /** A render that fails frees the next export: CREATING is cleared. */
+    @Test
+    public void aFailedRenderFreesTheNextExport() {
+        SlideshowConvertService service = Robolectric.buildService(SlideshowConvertService.class).create().get();
+        MainShareUtils.INSTANCE.putBoolean(app, "CREATING", true);
+        service.onRecordFinish(false);
+        assertFalse(MainShareUtils.INSTANCE.getBoolean(app, "CREATING", true));
     }
 
     /** Five photos stay: the editor refuses to remove one of five, the arrange screen to go on with four. */
