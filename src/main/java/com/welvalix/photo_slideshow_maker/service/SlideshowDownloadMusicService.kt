@@ -50,6 +50,7 @@ class SlideshowDownloadMusicService : Service() {
                             copy(sourceFile, musicFile)
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            stopSelf()
                         }
                     }
                 })
