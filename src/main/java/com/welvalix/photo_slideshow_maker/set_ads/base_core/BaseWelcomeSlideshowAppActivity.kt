@@ -23,8 +23,8 @@ import com.welvalix.photo_slideshow_maker.utils.SlideshowAppUtils
 abstract class BaseWelcomeSlideshowAppActivity : BaseAppActivity() {
 
     /**
-     * Set once navigation has been taken over by an ad path, so the timer's onFinish does not open
-     * the main screen a second time.
+     * Set once navigation has been taken, by an ad path or the timer, so the main screen is not
+     * opened a second time.
      */
     var booleanIsGone = false
 
@@ -57,12 +57,16 @@ abstract class BaseWelcomeSlideshowAppActivity : BaseAppActivity() {
             initMobileAdsSdkAds()
         }else{
 
-            isCheckConsentAds = true
-            initMobileAdsSdkAds()
-
-            // The SDK is already started above, so the splash flow does not wait for this consent
-            // callback.
-            googleAdsConsentManager.gatherConsent(this) { }
+            // The SDK is started only once consent allows ad requests; otherwise the timer alone
+            // leads to the main screen.
+            googleAdsConsentManager.gatherConsent(this) {
+                if (googleAdsConsentManager.canRequestAds) {
+                    isCheckConsentAds = true
+                    initMobileAdsSdkAds()
+                } else {
+                    handlerTimeDownCallApiSplash()
+                }
+            }
 
         }
     }
@@ -102,6 +106,7 @@ abstract class BaseWelcomeSlideshowAppActivity : BaseAppActivity() {
             override fun onFinish() {
                 // Fallback after 15 s when no ad path has claimed navigation.
                 if(!booleanIsGone) {
+                    booleanIsGone = true
                     intentNewActivity(null, intentGotoMain(false), false,true)
                 }
             }
@@ -240,10 +245,12 @@ abstract class BaseWelcomeSlideshowAppActivity : BaseAppActivity() {
                             // Only loads the interstitial; the flag is set in the callback, so
                             // until it runs the timer can still navigate on its own.
                             MainBaseAds.loadInterstitialAdApp(this,0) {
-                                countDownAppTimer?.cancel()
-                                countDownAppTimer = null
-                                intentNewActivity(null, intentGotoMain(null), false, true)
-                                booleanIsGone = true
+                                if (!booleanIsGone) {
+                                    countDownAppTimer?.cancel()
+                                    countDownAppTimer = null
+                                    intentNewActivity(null, intentGotoMain(null), false, true)
+                                    booleanIsGone = true
+                                }
                             }
 
                         } else {
