@@ -99,6 +99,7 @@ object SlideshowAlbumUtils {
                 listOfAllImages.add(PathOfImage)
             }
         }
+        cursor.close()
         for (i in 0 until listOfAllImages.size) {
             listMedia.add(SlideshowItemMediaModel(listOfAllImages[i]))
         }
