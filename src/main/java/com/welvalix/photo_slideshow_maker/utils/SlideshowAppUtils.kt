@@ -196,10 +196,11 @@ object SlideshowAppUtils {
                 } else null
             } else if (isDownloadsDocument(uriMedia)) {
                 val id = DocumentsContract.getDocumentId(uriMedia)
-                // The downloads document id is parsed as a numeric row id.
+                // The downloads document id is parsed as a numeric row id; a non-numeric id gives null.
+                val rowId = id.toLongOrNull() ?: return null
                 val contentUri: Uri = ContentUris.withAppendedId(
                     Uri.parse("content://downloads/public_downloads"),
-                    java.lang.Long.valueOf(id)
+                    rowId
                 )
                 return getDataColumn(contextMedia, contentUri, null, null)
             } else if (isMediaDocument(uriMedia)) {
