@@ -28,7 +28,7 @@ class SlideshowDownloadMusicUtils(private var contextDownload: Context, private 
 
     override fun onProgressUpdate(vararg values: Int?) {
         super.onProgressUpdate(*values)
-        Log.d("base_main_ads", values.toString())
+        Log.d("base_main_ads", values.contentToString())
     }
 
     interface OnDownloadFileMusicListener {
