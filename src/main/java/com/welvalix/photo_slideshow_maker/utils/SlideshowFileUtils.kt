@@ -117,12 +117,12 @@ object SlideshowFileUtils {
             folder.mkdirs()
         }
         // Names longer than 21 characters are cut to their first 20; a name of exactly 21 is kept
-        // whole. File.createTempFile needs a prefix of at least 3 characters and throws
-        // IllegalArgumentException otherwise.
+        // whole. File.createTempFile needs a prefix of at least 3 characters, so a shorter name is
+        // padded with "_".
         return (if (name.length > 21) {
             File.createTempFile(name.substring(0, 20).replace(" ", "_").replace("-", "_"), extension, folder)
         } else {
-            File.createTempFile(name.replace(" ", "_").replace("-", "_"), extension, folder)
+            File.createTempFile(name.replace(" ", "_").replace("-", "_").padEnd(3, '_'), extension, folder)
         }).also {
             if (!it.exists()) {
                 it.mkdirs()
@@ -175,10 +175,10 @@ object SlideshowFileUtils {
             val length = connection.contentLength
 
             // download the file
-            val input = BufferedInputStream(urlDownload.openStream(), 8192)
+            BufferedInputStream(urlDownload.openStream(), 8192).use { input ->
             // This writes into the app's private files directory, not the folder from
             // getFolderApp. openFileOutput rejects names that contain a path separator.
-            val output = context.openFileOutput(nameFile, Context.MODE_PRIVATE)
+            context.openFileOutput(nameFile, Context.MODE_PRIVATE).use { output ->
 
             val data = ByteArray(1024)
             var total: Long = 0
@@ -202,6 +202,8 @@ object SlideshowFileUtils {
             output.flush()
             output.close()
             input.close()
+            }
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -230,10 +232,10 @@ object SlideshowFileUtils {
             if (isExternalStorageDocument(multipleuri)) {
                 val docId = DocumentsContract.getDocumentId(uri)
                 // A docId like "primary:DCIM/a.jpg" yields "DCIM/a.jpg", which is joined to the
-                // app folder rather than the volume root. A docId with nothing after the colon
+                // external storage root. A docId with nothing after the colon
                 // makes split[1] throw.
                 val split = docId.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                val fullPath = getFolderApp(context) + "/" + split[1]
+                val fullPath = Environment.getExternalStorageDirectory().path + "/" + split[1]
 
                 return fullPath
             } else if (isDownloadsDocument(multipleuri)) {
@@ -243,12 +245,9 @@ object SlideshowFileUtils {
                     id = id.replaceFirst("raw:".toRegex(), "")
                     return id
                 }
-                // Any other downloads id must be numeric; Long.valueOf throws
-                // NumberFormatException otherwise, and nothing here catches it.
+                // Any other downloads id must be numeric; otherwise null is returned.
                 val contentUri = ContentUris.withAppendedId(
-                    Uri.parse("content://downloads/public_downloads"), java.lang.Long.valueOf(
-                        id
-                    )
+                    Uri.parse("content://downloads/public_downloads"), id.toLongOrNull() ?: return null
                 )
                 multipleuri = contentUri
             } else if (isMediaDocument(multipleuri)) {

@@ -115,6 +115,15 @@ public class VideoToolCommandsTest {
         assertEquals(0, CreatingFFmpegVideoAppActivity.Companion.percentProgressFFmpeg(1500, 0));
     }
 
+    /** A name of one or two letters still gives a file: createTempFile takes three at least. */
+    @Test
+    public void aShortNameStillGivesAFile() throws Exception {
+        Phone.setUp();
+        File out = SlideshowFileUtils.INSTANCE.createNameFile(app, "ab", ".mp4");
+        assertTrue(out.getName(), out.getName().startsWith("ab_") && out.getName().endsWith(".mp4"));
+        out.delete();
+    }
+
     @Test
     public void aFailedJobDeletesThePartialFileAndFreesTheNextExport() throws Exception {
         Phone.setUp();
