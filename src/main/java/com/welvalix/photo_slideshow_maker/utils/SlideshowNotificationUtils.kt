@@ -41,7 +41,8 @@ object SlideshowNotificationUtils {
         context: Context, progress: Int, title: String?, content: String?, largeIcon: Bitmap?,
         idNotification: Int, intent: Intent?, isOngoing: Boolean, isAutoCancel: Boolean
     ) {
-        val builder = builder(context, title, content, intent, isAutoCancel)
+        val builder = builder(context, title, content, null, isAutoCancel)
+            .setContentIntent(contentIntent(context, idNotification, intent))
             .setSmallIcon(android.R.drawable.stat_sys_download)
             .setProgress(100, progress.coerceIn(0, 100), false)
             .setOngoing(isOngoing)
@@ -57,7 +58,8 @@ object SlideshowNotificationUtils {
         context: Context, largeIcon: Bitmap?, title: String?, content: String?,
         idNotification: Int, intent: Intent?, isAutoCancel: Boolean
     ) {
-        val builder = builder(context, title ?: context.getString(R.string.app_name), content, intent, isAutoCancel)
+        val builder = builder(context, title ?: context.getString(R.string.app_name), content, null, isAutoCancel)
+            .setContentIntent(contentIntent(context, idNotification, intent))
             .setSmallIcon(android.R.drawable.stat_sys_download_done)
         largeIcon?.let { builder.setLargeIcon(it) }
         notify(context, idNotification, builder)
@@ -71,7 +73,8 @@ object SlideshowNotificationUtils {
         context: Context, title: String?, content: String?, pathVideo: String,
         idNotification: Int, intent: Intent?, isAutoCancel: Boolean
     ) {
-        val builder = builder(context, title, content, intent, isAutoCancel)
+        val builder = builder(context, title, content, null, isAutoCancel)
+            .setContentIntent(contentIntent(context, idNotification, intent))
             .setSmallIcon(android.R.drawable.stat_sys_download_done)
         val thumb = try {
             @Suppress("DEPRECATION")
@@ -106,6 +109,9 @@ object SlideshowNotificationUtils {
         }
         return builder
     }
+
+    private fun contentIntent(context: Context, idNotification: Int, intent: Intent?): PendingIntent? =
+        intent?.let { PendingIntent.getActivity(context, idNotification, it, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE) }
 
     private fun notify(context: Context, idNotification: Int, builder: NotificationCompat.Builder) {
         try {
