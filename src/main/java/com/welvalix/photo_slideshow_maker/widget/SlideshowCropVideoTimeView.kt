@@ -136,7 +136,7 @@ class SlideshowCropVideoTimeView : View {
             // The strip leaves one handle width free at each side. A 1000 px view with 28 px
             // handles gives a 944 px strip.
             val squareWidth: Int = (width - (2 * mControlWidth)).toInt()
-            mImageBg = SlideshowDimenUtils.density(context).let {
+            val imageBg = SlideshowDimenUtils.density(context).let {
                 Bitmap.createBitmap(
                     squareWidth,
                     (56 * it).toInt(),
@@ -145,37 +145,42 @@ class SlideshowCropVideoTimeView : View {
             }
             // Prefill with white so that any slot whose frame comes back null shows white instead
             // of transparent.
-            for (i in 0 until mImageBg?.width!!) {
-                for (j in 0 until mImageBg?.height!!) {
-                    mImageBg?.setPixel(i, j, Color.WHITE)
+            for (i in 0 until imageBg.width) {
+                for (j in 0 until imageBg.height) {
+                    imageBg.setPixel(i, j, Color.WHITE)
                 }
             }
-            val canvas = mImageBg?.let { Canvas(it) }!!
+            val canvas = Canvas(imageBg)
             var i = 0f
 
             val visionFrameKeyRetriever = MediaMetadataRetriever()
-            visionFrameKeyRetriever.setDataSource(videoPath)
+            try {
+                visionFrameKeyRetriever.setDataSource(videoPath)
 
-            while (i < width) {
-                // Converts the x position to a frame time in microseconds, as getFrameAtTime
-                // expects: ms * 1000 * i / width. With a 10000 ms video, i = 112 and width 1120,
-                // that is 1,000,000 µs. OPTION_CLOSEST_SYNC returns the nearest sync frame, not
-                // the exact one.
-                val visionTimeInMicroSec = (mMaxValue * 1000 * i / width).roundToLong()
-                val bitmap = visionFrameKeyRetriever.getFrameAtTime(
-                    visionTimeInMicroSec,
-                    MediaMetadataRetriever.OPTION_CLOSEST_SYNC
-                )
+                while (i < width) {
+                    // Converts the x position to a frame time in microseconds, as getFrameAtTime
+                    // expects: ms * 1000 * i / width. With a 10000 ms video, i = 112 and width 1120,
+                    // that is 1,000,000 µs. OPTION_CLOSEST_SYNC returns the nearest sync frame, not
+                    // the exact one.
+                    val visionTimeInMicroSec = (mMaxValue * 1000.0 * i / width).roundToLong()
+                    val bitmap = visionFrameKeyRetriever.getFrameAtTime(
+                        visionTimeInMicroSec,
+                        MediaMetadataRetriever.OPTION_CLOSEST_SYNC
+                    )
 
-                if (bitmap != null) {
-                    val resizedBitmap =
-                        drawResizedBitmap(bitmap)
-                    canvas.drawBitmap(resizedBitmap, i, 0f, null)
+                    if (bitmap != null) {
+                        val resizedBitmap =
+                            drawResizedBitmap(bitmap)
+                        canvas.drawBitmap(resizedBitmap, i, 0f, null)
+                    }
+                    // Advances by one tile (56 dp square, matching drawResizedBitmap) so tiles sit
+                    // edge to edge.
+                    i += (56 * mDensity)
                 }
-                // Advances by one tile (56 dp square, matching drawResizedBitmap) so tiles sit
-                // edge to edge.
-                i += (56 * mDensity)
+            } finally {
+                visionFrameKeyRetriever.release()
             }
+            mImageBg = imageBg
             return@fromCallable ""
         }
             .subscribeOn(Schedulers.io())
