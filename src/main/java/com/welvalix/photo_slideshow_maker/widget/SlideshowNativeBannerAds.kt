@@ -81,9 +81,9 @@ class SlideshowNativeBannerAds : FrameLayout {
         val headline: String? = nativeAdADMOB_ADX.headline
         val body: String? = nativeAdADMOB_ADX.body
         val cta: String? = nativeAdADMOB_ADX.callToAction
-        nativeAdADMOB_ADX.icon
+        iconADX.setImageDrawable(nativeAdADMOB_ADX.icon?.drawable)
 
-        adView.setCallToActionView(iconADX)
+        adView.setIconView(iconADX)
         adView.setCallToActionView(btnCta)
         adView.setHeadlineView(tvPrimary)
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-    private View headlineView, callToActionView, advertiserView, storeView;
+    private View headlineView, callToActionView, advertiserView, storeView, iconView;
     private MediaView mediaView;
     private NativeAd nativeAd;
 
@@ -19,6 +19,8 @@ public class NativeAdView extends FrameLayout {
     public void setHeadlineView(View view) { headlineView = view; }
 
     public View getHeadlineView() { return headlineView; }
+
+    public void setIconView(View view) { iconView = view; }
 
     public void setCallToActionView(View view) { callToActionView = view; }
 
