@@ -137,6 +137,8 @@ class SlideshowPlayer @JvmOverloads constructor(
     }
 
     override fun onPlayEvent(playerEvent: PlayerEvent?) {
+        val previous = this.playerEvent
+        if (previous is Player.EventListener) exoPlayer.removeListener(previous)
         this.playerEvent = playerEvent
         if (playerEvent is Player.EventListener) exoPlayer.addListener(playerEvent)
     }
