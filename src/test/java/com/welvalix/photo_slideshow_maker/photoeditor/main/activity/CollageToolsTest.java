@@ -34,6 +34,7 @@ import com.welvalix.photo_slideshow_maker.R;
 import com.welvalix.photo_slideshow_maker.host.Phone;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.FrameEditorActivity;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.sticker.StickerView;
+import com.welvalix.photo_slideshow_maker.photoeditor.widgets.GlitchView;
 import com.welvalix.photo_slideshow_maker.photoeditor.widgets.canvas.BlurEraserView;
 
 import java.util.function.Consumer;
@@ -105,7 +106,7 @@ public class CollageToolsTest {
         assertEquals("the grid lists the bundled shapes", 4, stickers.getAdapter().getItemCount());
         tap(stickers.findViewHolderForAdapterPosition(0).itemView);
         StickerView sticker = find(collage.binding.stickerViewContainer, StickerView.class);
-        // Dragged by its body (off its centre) from the fourth cell onto the first.
+        // Dragged by its body (off its centre) from where it is placed onto the first cell.
         float[] from = {60, 60};
         sticker.getStickerData().canvasMatrix.mapPoints(from);
         RectF first = collage.collageView.layout.getBounds(0);
@@ -132,6 +133,41 @@ public class CollageToolsTest {
         assertTrue("the sticker shows on the first cell", count(saved, 0xE61E1E, (int) (first.left * scale),
                 (int) (first.top * scale), (int) (first.right * scale), (int) (first.bottom * scale)) > 100);
         assertTrue("the text shows, at the centre", count(saved, 0xFFFFFF, w / 4, h / 3, w * 3 / 4, h * 2 / 3) > 20);
+    }
+
+    /** The sticker eraser opened and closed untouched gives the sticker back as it was (no cursor ring). */
+    @Test
+    public void untouchedStickerEraserKeepsTheSticker() {
+        Phone phone = Phone.setUp();
+        CollageArtActivity collage = openCollage(phone.photo("i14e" + System.currentTimeMillis(), "grey", "0x808080", 300, 300));
+        tap(collage.findViewById(R.id.button_mirror_sticker));
+        idle(collage);
+        RecyclerView stickers = collage.findViewById(R.id.rcv_data);
+        tap(stickers.findViewHolderForAdapterPosition(0).itemView);
+        StickerView sticker = find(collage.binding.stickerViewContainer, StickerView.class);
+        // Moved to the corner: its top-left at the screen's.
+        sticker.setMatix(new android.graphics.Matrix());
+        Bitmap before = sticker.getSavedStickerBitmap().copy(Bitmap.Config.ARGB_8888, false);
+        collage.enterEditMode(sticker);
+        tap(collage.findViewById(R.id.btn_sticker_eraser));
+        collage.stickerEraser.draw(new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)));
+        tap(collage.findViewById(R.id.btn_eraser_sticker_done));
+        Bitmap after = sticker.getSavedStickerBitmap();
+        // Nothing was erased: the corner is as it was (a cursor ring of radius 25 would cross (17, 17)).
+        assertEquals(Integer.toHexString(before.getPixel(17, 17)), before.getPixel(17, 17), after.getPixel(17, 17));
+    }
+
+    /** Glitch at an odd strength on a photo under 303 px tall draws instead of throwing. */
+    @Test
+    public void glitchDrawsOnASmallPhoto() {
+        ConfigurationInfo gles = new ConfigurationInfo();
+        gles.reqGlEsVersion = 0x20000;
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setDeviceConfigurationInfo(gles);
+        GlitchView glitch = new GlitchView(RuntimeEnvironment.getApplication(),
+                Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888));
+        glitch.setMode(GlitchView.GLITCH);
+        glitch.setTranslateValues(25);
+        assertEquals(300, glitch.getPreview().getHeight());
     }
 
     /** Taps the cell, then the tool's button; uses the tool's screen; the result comes back. */
