@@ -74,7 +74,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The slideshow editor's extras (issue 9), each from home through the album picker and the arrange
+ * The slideshow editor's extras, each from home through the album picker and the arrange
  * screen into the editor, tapping as a user does, and checked in the exported video or saved data:
  * music, effects with filters and frames, text, stickers, and the default song.
  */
@@ -102,7 +102,7 @@ public class EditorExtrasTest {
         }
     }
 
-    /** Job 4: a phone song trimmed, a served song downloaded and merged after it; the export carries the music. */
+    /** A phone song trimmed, a served song downloaded and merged after it; the export carries the music. */
     @Test
     public void trimmedPhoneSongAndDownloadedServedSongAreMergedIntoTheExport() {
         Phone phone = Phone.setUp();
@@ -155,7 +155,7 @@ public class EditorExtrasTest {
         assertTrue(video.video && video.audio);
     }
 
-    /** Job 6: one effect, one filter and one frame from the served lists show over the preview and in the export. */
+    /** One effect, one filter and one frame from the served lists show over the preview and in the export. */
     @Test
     public void effectFilterAndFrameShowOverThePreviewAndInTheExport() {
         EditRenderVideoAppActivityVideoVideo editor = openEditor(Phone.setUp(), "i9_layers");
@@ -188,7 +188,7 @@ public class EditorExtrasTest {
         assertTrue("the effect's yellow square", yellow);
     }
 
-    /** Job 7: a text in a font, colour and style shows on the preview in its range and in the export; editing refills the text screen. */
+    /** A text in a font, colour and style shows on the preview in its range and in the export; editing refills the text screen. */
     @Test
     public void styledTextShowsInItsRangeAndIsEditedInTheFilledTextScreen() {
         EditRenderVideoAppActivityVideoVideo editor = openEditor(Phone.setUp(), "i9_text");
@@ -241,7 +241,7 @@ public class EditorExtrasTest {
         assertEquals("no text after its range", 0, redPixels(frameAt(path, length * 4 / 5)));
     }
 
-    /** Job 8: a served sticker of an unlocked category is placed, moved and shown there in the export. */
+    /** A served sticker of an unlocked category is placed, moved and shown there in the export. */
     @Test
     public void servedStickerIsPlacedMovedAndShownInTheExport() {
         EditRenderVideoAppActivityVideoVideo editor = openEditor(Phone.setUp(), "i9_sticker");
@@ -272,7 +272,7 @@ public class EditorExtrasTest {
         assertFalse("none left in the middle", magenta(frame.getPixel(w / 2, h / 2)));
     }
 
-    /** Job 21: a main screen starts the default-music service, which saves the served song; the editor lists it. */
+    /** A main screen starts the default-music service, which saves the served song; the editor lists it. */
     @Test
     public void defaultSongIsDownloadedSavedAndListedInTheEditor() throws Exception {
         Phone phone = Phone.setUp();

@@ -44,9 +44,9 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Issue 12, the rules the jobs rest on: the rating sheet's star thresholds, the coin balance of a
- * sticker unlock, the subscription's expiry in the shop and the VIP confirm sheet. The last two
- * set billing to paid with the test tree's PaidPlayBilling.
+ * The rules the jobs of ShopSettingsRateVipJobsTest rest on: the rating sheet's star thresholds,
+ * the coin balance of a sticker unlock, the subscription's expiry in the shop and the VIP confirm
+ * sheet. The last two set billing to paid with the test tree's PaidPlayBilling.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -56,10 +56,10 @@ import java.time.Duration;
 import java.util.Calendar;
 
 /**
- * Issue 12, one test a job: shop (15), settings (16), rate and exit (17), VIP screens (20),
- * coins and update prompt (21). Billing is the served Play client over the phone's Play service
- * (host.PlayBilling), which prices every product and answers unpaid; only the paid shop test sets
- * it to paid, with the test tree's PaidPlayBilling.
+ * One test a job: shop, settings, rate and exit, VIP screens, coins and update prompt. Billing is
+ * the served Play client over the phone's Play service (host.PlayBilling), which prices every
+ * product and answers unpaid; only the paid shop test sets it to paid, with the test tree's
+ * PaidPlayBilling.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -88,7 +88,7 @@ public class ShopSettingsRateVipJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Job 15: home shows the shop; its pages list the products, and a purchase comes back unpaid. */
+    /** Home shows the shop; its pages list the products, and a purchase comes back unpaid. */
     @Test
     public void shopFromHomeListsProductsAndBuysNothingUnpaid() {
         MySharedPreferences.Companion.getShared().putLongValue("DiamondUser", 5L);
@@ -115,7 +115,7 @@ public class ShopSettingsRateVipJobsTest {
         assertEquals(5L, MySharedPreferences.Companion.getShared().getLongValue("DiamondUser"));
     }
 
-    /** Job 15 with the test's paid billing: home → Shop, subscribe and buy diamonds; both are stored. */
+    /** The shop with the test's paid billing: home → Shop, subscribe and buy diamonds; both are stored. */
     @Test
     @Config(shadows = PaidPlayBilling.class)
     public void shopFromHomeSubscribesAndBuysDiamondsWhenPaid() {
@@ -145,7 +145,7 @@ public class ShopSettingsRateVipJobsTest {
         assertEquals(10L, MySharedPreferences.Companion.getShared().getLongValue("DiamondUser"));
     }
 
-    /** Job 16: each control of Settings, opened from home (billing unpaid). */
+    /** Each control of Settings, opened from home (billing unpaid). */
     @Test
     public void settingsSharesOpensShopRatesMailsAndShowsTermsPrivacyVersion() throws Exception {
         // A mail app is installed, as support mail needs one.
@@ -199,7 +199,7 @@ public class ShopSettingsRateVipJobsTest {
                 .contains(app.getString(R.string.app_name)));
     }
 
-    /** Job 17: Back on home while unrated → rating sheet, five stars → store; then Back → exit sheet → goodbye. */
+    /** Back on home while unrated → rating sheet, five stars → store; then Back → exit sheet → goodbye. */
     @Test
     public void backOnHomeRatesThenExitsToGoodbye() {
         Activity home = Robolectric.buildActivity(MainAppActivityNewC14.class).setup().get();
@@ -233,7 +233,7 @@ public class ShopSettingsRateVipJobsTest {
     }
 
     /**
-     * Job 20: the VIP screens open by explicit intent and list their plans (PremiumActivity and
+     * The VIP screens open by explicit intent and list their plans (PremiumActivity and
      * WelcomePremiumActivity the ones C1's splash stores); each pay button goes into billing and
      * comes back unpaid: nothing is granted.
      */
@@ -288,7 +288,7 @@ public class ShopSettingsRateVipJobsTest {
     }
 
     /**
-     * Job 21: a locked sticker category is unlocked with 100 diamonds through LayoutSheetBuyCoins
+     * A locked sticker category is unlocked with 100 diamonds through LayoutSheetBuyCoins
      * (opened as the sticker screen opens it); the update prompt's button opens the store.
      */
     @Test

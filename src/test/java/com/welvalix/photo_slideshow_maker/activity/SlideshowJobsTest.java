@@ -105,7 +105,7 @@ public class SlideshowJobsTest {
         clearBus();
     }
 
-    /** Job 2: home → albums → 6 photos (4 are refused) → arrange → editor → save → creating → player. */
+    /** Home → albums → 6 photos (4 are refused) → arrange → editor → save → creating → player. */
     @Test
     public void slideshowFromPhotosIsSavedAndOpensThePlayer() throws Exception {
         Phone phone = Phone.setUp();
@@ -138,7 +138,7 @@ public class SlideshowJobsTest {
     }
 
     /**
-     * Job 3: the editor's photo list: add one (picker → arrange), replace one (replace screen →
+     * The editor's photo list: add one (picker → arrange), replace one (replace screen →
      * crop), crop one, remove one, sort; the strip and the exported video follow each change.
      */
     @Test
@@ -201,7 +201,7 @@ public class SlideshowJobsTest {
     }
 
     /**
-     * Job 5: the tool menu shows its tools side by side; transition (fade), ratio (9:16) and 1 s a
+     * The tool menu shows its tools side by side; transition (fade), ratio (9:16) and 1 s a
      * photo reach the preview and the export.
      */
     @Test
@@ -238,7 +238,7 @@ public class SlideshowJobsTest {
     }
 
     /**
-     * Job 13: My creations lists the made videos, opens one in the player and deletes another.
+     * My creations lists the made videos, opens one in the player and deletes another.
      * No pixels are read here: legacy graphics, so the thumbnails' frames are not decoded natively
      * on Glide's threads, which outlive the tests that started them.
      */
@@ -277,7 +277,7 @@ public class SlideshowJobsTest {
     }
 
     /**
-     * Job 14: after a creation the done notification opens the player on the file; it plays,
+     * After a creation the done notification opens the player on the file; it plays,
      * shares a FileProvider content Uri, goes home, and Back opens the screen the code names.
      */
     @Test

@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Template video (job 9): from home's template screen to the exported .mp4, through the served
+ * Template video: from home's template screen to the exported .mp4, through the served
  * lists and template zips; then the rules it rests on: the slots come from the template's json and
  * each crop keeps its slot's ratio, the zip unpacks into the folder of its code (a missing zip
  * closes the screen), and the export takes the preview video's size.

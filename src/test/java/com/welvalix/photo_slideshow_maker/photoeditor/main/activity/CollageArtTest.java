@@ -49,7 +49,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 22, the collage: home (MainApplicationPixelpulse) → add-project sheet → photo editor, two
+ * The collage: home (MainApplicationPixelpulse) → add-project sheet → photo editor, two
  * photos picked; a layout, the 2:1 ratio, a border and a black background are chosen, and Save
  * writes a JPEG under Pictures/<app name> that shows each photo in its cell on the background.
  */

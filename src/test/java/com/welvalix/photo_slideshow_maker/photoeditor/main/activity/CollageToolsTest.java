@@ -48,7 +48,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 22, the photo editor's tools: on a four-photo collage, the filter tool (a grey look), the
+ * The photo editor's tools: on a four-photo collage, the filter tool (a grey look), the
  * glitch tool (RedPaper) and the cut-out eraser (a band through the middle) each change their
  * cell's photo, a bundled sticker picked in the grid is dragged onto the first cell, a text is
  * laid over the collage, and the saved JPEG shows all five.

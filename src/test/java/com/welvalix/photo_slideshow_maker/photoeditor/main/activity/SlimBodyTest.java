@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 23, slim body: from a collage cell's photo menu, Slim body opens on that photo; Draw and
+ * Slim body: from a collage cell's photo menu, Slim body opens on that photo; Draw and
  * Erase show which is on, the skin colour brush paints an upright stripe in the colour picked
  * (and marked), the waist tool then pulls it towards the middle, and Save writes the picture
  * under Pictures/ with both; hair colour, opened the same way, marks the colour tapped.
