@@ -40,7 +40,7 @@ import com.welvalix.photo_slideshow_maker.widget.SlideshowNativeAds
  * its tool screen, and shows either the shop or the settings dialog.
  */
 class MainAppActivityC7 : BaseHomeAppActivity() {
-    private var diaLogSetting: SettingsDiaLog? = null
+    private var dialogSetting: SettingsDiaLog? = null
 
 
     override fun setAppLayoutId(): Int {
@@ -50,7 +50,7 @@ class MainAppActivityC7 : BaseHomeAppActivity() {
     override fun initListener() {
         // The dialog is created before any listener is attached, so the settings click below can
         // always reach it.
-        diaLogSetting = SettingsDiaLog(this)
+        dialogSetting = SettingsDiaLog(this)
         findViewById<SlideshowNativeAds>(R.id.native_slideshow).viewTreeObserver.addOnGlobalLayoutListener(
             object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
@@ -205,7 +205,7 @@ class MainAppActivityC7 : BaseHomeAppActivity() {
                     false
                 )
             } else {
-                diaLogSetting?.showDiaLogSettings(object : DiaLogSettingListener {
+                dialogSetting?.showDiaLogSettings(object : DiaLogSettingListener {
                     override fun onClickShare() {
                         // Any failure while building or starting the share chooser is only
                         // printed, and the user sees nothing.

@@ -34,7 +34,7 @@ class MainAppActivityNewC14 :BaseHomeAppActivity(){
      * Assigned in handleRV(), which initListener() calls last; reading it before then throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var adepterTemplateFragment: AdepterTemplateNew
+    private lateinit var templateAdapter: AdepterTemplateNew
 
     override fun setAppLayoutId(): Int {
         return R.layout.activity_main_new7
@@ -134,11 +134,11 @@ class MainAppActivityNewC14 :BaseHomeAppActivity(){
         templateList.add(TemplateModel("Latest", 1, null, null, 1))
         templateList.add(TemplateModel("Love", 1, null, null, 1))
         // The rows are handed over before the adapter is attached to the RecyclerView below.
-        adepterTemplateFragment=AdepterTemplateNew(this, false)
-        adepterTemplateFragment.replaceArrayListDataNotify(templateList)
+        templateAdapter=AdepterTemplateNew(this, false)
+        templateAdapter.replaceArrayListDataNotify(templateList)
         // The layout setup runs before the adapter assignment on the next line.
         SlideshowRecyclerUtils.layoutRowApp(baseContext, findViewById(R.id.viewPagerMain_Template))
-        findViewById<RecyclerView>(R.id.viewPagerMain_Template).adapter=adepterTemplateFragment
+        findViewById<RecyclerView>(R.id.viewPagerMain_Template).adapter=templateAdapter
     }
 
 

@@ -1228,7 +1228,7 @@ class EditRenderVideoAppActivityVideoVideo : BaseAppActivity() , OnItemClickEdit
         mPhotoMoviePlayerVideo.pause()
         // Seek bar and timeline values are percentages of the movie. For example, 30 on a 20000 ms
         // movie gives 6000 ms.
-        val int = (valueVideo * mPhotoMovieVideo.duration) / 100
+        val positionMs = (valueVideo * mPhotoMovieVideo.duration) / 100
         try {
             // If the music is longer than the movie, or the position is still inside the track,
             // the music seeks directly. Otherwise the track is treated as looping and the position
@@ -1236,21 +1236,21 @@ class EditRenderVideoAppActivityVideoVideo : BaseAppActivity() , OnItemClickEdit
             // the track, which is 5000 ms. An exception only skips the music seek, and the movie
             // position below is still set.
             if (SlideshowFileUtils.getVideoDuration(musicPathVideo) > mPhotoMovieVideo.duration){
-                mPhotoMoviePlayerVideo.musicPlayer.seekTo(int)
-            }else if (int < SlideshowFileUtils.getVideoDuration(musicPathVideo)){
-                mPhotoMoviePlayerVideo.musicPlayer.seekTo(int)
+                mPhotoMoviePlayerVideo.musicPlayer.seekTo(positionMs)
+            }else if (positionMs < SlideshowFileUtils.getVideoDuration(musicPathVideo)){
+                mPhotoMoviePlayerVideo.musicPlayer.seekTo(positionMs)
             }else{
                 // Music shorter than the position: seek within the looped track
-                val dividend = (int.toFloat() / SlideshowFileUtils.getVideoDuration(musicPathVideo).toFloat())
-                val predicting = dividend.minus(dividend.toInt())
-                val result = predicting.times(SlideshowFileUtils.getVideoDuration(musicPathVideo))
+                val dividend = (positionMs.toFloat() / SlideshowFileUtils.getVideoDuration(musicPathVideo).toFloat())
+                val fraction = dividend.minus(dividend.toInt())
+                val result = fraction.times(SlideshowFileUtils.getVideoDuration(musicPathVideo))
                 mPhotoMoviePlayerVideo.musicPlayer.seekTo(result.toInt())
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        mPhotoMoviePlayerVideo.setCurrentTime(int)
-        mPhotoMoviePlayerVideo.onMovieUpdate(int)
+        mPhotoMoviePlayerVideo.setCurrentTime(positionMs)
+        mPhotoMoviePlayerVideo.onMovieUpdate(positionMs)
     }
 
 
@@ -1443,13 +1443,13 @@ class EditRenderVideoAppActivityVideoVideo : BaseAppActivity() , OnItemClickEdit
         val listVideoSnapshot = ArrayList(listVideo)
         baseDataRx.handlerData(object : BaseDataRx.BaseDataRxCallBack<ArrayList<PhotoData>>{
             override fun onDataSubscribe(emitter: ObservableEmitter<ArrayList<PhotoData>>) {
-                val listDataaPhoto = arrayListOf<PhotoData>()
+                val listDataPhoto = arrayListOf<PhotoData>()
                 listVideoSnapshot.forEachIndexed{ _, slideshowItemMediaModel ->
                     val simplePhotoData =
                         SimplePhotoData(this@EditRenderVideoAppActivityVideoVideo, slideshowItemMediaModel.uriMedia, 2)
-                    listDataaPhoto.add(simplePhotoData)
+                    listDataPhoto.add(simplePhotoData)
                 }
-                emitter.onNext(listDataaPhoto)
+                emitter.onNext(listDataPhoto)
             }
 
             override fun onDataResponse(resultData: ArrayList<PhotoData>) {

@@ -16,7 +16,7 @@ import com.welvalix.photo_slideshow_maker.store.MySharedPreferences
 import java.util.ArrayList
 
 class OnboardingActivity : BaseAppActivity(), ViewPager.OnPageChangeListener {
-    private lateinit var adapterOnbarding: SlideshowViewPagerAdapter
+    private lateinit var adapterOnboarding: SlideshowViewPagerAdapter
 
     override fun setAppLayoutId(): Int {
         return R.layout.activity_onboarding
@@ -64,10 +64,10 @@ class OnboardingActivity : BaseAppActivity(), ViewPager.OnPageChangeListener {
         listFragment.add(Onboard2Fragment())
         listFragment.add(Onboard3Fragment())
         listFragment.add(Onboard4Fragment())
-        adapterOnbarding =
+        adapterOnboarding =
             SlideshowViewPagerAdapter(this.supportFragmentManager, listFragment)
         findViewById<ViewPager>(R.id.rv_onboarding).addOnPageChangeListener(this)
-        findViewById<ViewPager>(R.id.rv_onboarding).adapter = adapterOnbarding
+        findViewById<ViewPager>(R.id.rv_onboarding).adapter = adapterOnboarding
         // With the limit equal to the page count (4), every page stays alive while paging.
         findViewById<ViewPager>(R.id.rv_onboarding).offscreenPageLimit = listFragment.size
     }

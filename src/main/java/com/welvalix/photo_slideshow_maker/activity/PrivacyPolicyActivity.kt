@@ -15,10 +15,10 @@ class PrivacyPolicyActivity : BaseAppActivity() {
      * as a word. A real number added here must avoid those digits: "13" survives, but the 2 and
      * the 0 in "20" would both be replaced.
      */
-    private val textTile =
+    private val textTitle =
         "At 0, we are committed to protecting the privacy of our users. This Privacy Policy outlines how personal information is collected, used, and safeguarded in our application, 1."
 
-    private val textCreat =
+    private val textCreating =
         "0 allows users to create videos from images stored on their devices. The application accesses these images solely for the purpose of generating the video and does not store or transmit them to any external servers"
 
     private val textPlay =
@@ -30,13 +30,13 @@ class PrivacyPolicyActivity : BaseAppActivity() {
     private val textThird =
         "The application may utilize third-party libraries or services for purposes such as analytics or advertisement. However, 1 does not have access to or control over the information collected by these third-party services. Users are encouraged to review the privacy policies of these services for more information on their data collection and usage practices."
 
-    private val textChildrent =
+    private val textChildren =
         "0 is not intended for use by children under the age of 13. We do not knowingly collect personal information from children. If you are a parent or guardian and believe that your child has provided personal information through the application, please contact us immediately, and we will take appropriate steps to remove such information."
 
     private val textChanges =
         "1 reserves the right to update or change this Privacy Policy at any time. Users will be notified of any changes by updating the \"Effective Date\" at the top of this policy. It is recommended that users review this Privacy Policy periodically for any updates or changes."
 
-    private val textContect =
+    private val textContact =
         "If you have any questions or concerns about this Privacy Policy or the practices of 0, please contact us at 2."
 
     override fun setAppLayoutId(): Int {
@@ -53,12 +53,12 @@ class PrivacyPolicyActivity : BaseAppActivity() {
         findViewById<AppCompatTextView>(
             R.id.tv_title_privacy
         ).text = setTitle(
-            textTile
+            textTitle
         )
         findViewById<AppCompatTextView>(
             R.id.tv_Creating_Discription
         ).text = setTitle(
-            textCreat
+            textCreating
         )
         findViewById<AppCompatTextView>(
             R.id.tv_Play_Discription
@@ -78,7 +78,7 @@ class PrivacyPolicyActivity : BaseAppActivity() {
         findViewById<AppCompatTextView>(
             R.id.tv_Children_Discription
         ).text = setTitle(
-            textChildrent
+            textChildren
         )
         findViewById<AppCompatTextView>(
             R.id.tv_Changes_Discription
@@ -88,7 +88,7 @@ class PrivacyPolicyActivity : BaseAppActivity() {
         findViewById<AppCompatTextView>(
             R.id.tv_Contact_Discription
         ).text = setTitle(
-            textContect
+            textContact
         )
     }
 

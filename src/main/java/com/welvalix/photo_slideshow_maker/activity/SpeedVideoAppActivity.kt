@@ -121,30 +121,30 @@ class SpeedVideoAppActivity : BaseAppActivity(), Player.EventListener, Slideshow
         findViewById<TextView>(R.id.end_time_video).text =
             SlideshowTimeUtils.formatDuration(SlideshowFileUtils.getVideoDuration(linkVideoPath))
 
-        val retriever = File(linkVideoPath)
+        val videoFile = File(linkVideoPath)
         // The rotation is read first because it decides the order of width and height in the
         // player's aspect ratio.
         val mmr = MediaMetadataRetriever()
-        mmr.setDataSource(retriever.absolutePath)
+        mmr.setDataSource(videoFile.absolutePath)
         val stringRotation = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
         mmr.release()
         // A rotated video shows with its width and height swapped
         if (stringRotation?.toInt() == 90 || stringRotation?.toInt() == 270) {
-            val retriever1 = MediaMetadataRetriever()
-            retriever1.setDataSource(linkVideoPath)
-            val width = retriever1.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
-            val height = retriever1.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
-            retriever1.release()
+            val retriever = MediaMetadataRetriever()
+            retriever.setDataSource(linkVideoPath)
+            val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
+            val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
+            retriever.release()
             val lp = findViewById<SlideshowPlayer>(R.id.player_video).layoutParams as ConstraintLayout.LayoutParams
             // Height comes first here so the ratio matches the rotated picture, for example
             // 1080x1920 with rotation 90 gives "1920:1080".
             lp.dimensionRatio = "${height}:${width}"
         } else {
-            val retriever1 = MediaMetadataRetriever()
-            retriever1.setDataSource(linkVideoPath)
-            val width = retriever1.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
-            val height = retriever1.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
-            retriever1.release()
+            val retriever = MediaMetadataRetriever()
+            retriever.setDataSource(linkVideoPath)
+            val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
+            val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
+            retriever.release()
             val lp = findViewById<SlideshowPlayer>(R.id.player_video).layoutParams as ConstraintLayout.LayoutParams
             // Unrotated videos keep width:height, for example "1920:1080".
             lp.dimensionRatio = "${width}:${height}"

@@ -35,7 +35,7 @@ class Configs {
         const val keyConfigsC3 = "C3SlideshowPhoto"
         const val keyConfigs = "C2SlideshowPhoto"
         const val keyConfigsC1 = "C1PhotoSlideshow"
-        const val keyCinemagicCutterr = "CinemagicCutter"
+        const val keyCinemagicCutter = "CinemagicCutter"
         const val keyVisionMixMagicPlus = "VisionMixMagicPlus"
         const val keyOnboard = "Onboard"
 
@@ -107,7 +107,7 @@ class Configs {
                 MainAppActivityNewUI::class.java
             } else if (keyConfigsC14.contains(keyVisionMixMagicPlus)) {
                 MainApplicationVisionMax::class.java
-            } else if (keyConfigsC14.contains(keyCinemagicCutterr)) {
+            } else if (keyConfigsC14.contains(keyCinemagicCutter)) {
                 MainApplicationCinemagic::class.java
             } else {
                 MainAppActivity::class.java

@@ -24,9 +24,9 @@ class EffectVideoAppFragment : BaseAppFragment() {
          * framework takes the listener from a parent fragment or activity that implements it.
          */
         fun newInstance(onItemClickEditVideoListener: OnItemClickEditVideoListener): EffectVideoAppFragment {
-            val sacnFragment = EffectVideoAppFragment()
-            sacnFragment.onItemClickEditVideoListener = onItemClickEditVideoListener
-            return sacnFragment
+            val fragment = EffectVideoAppFragment()
+            fragment.onItemClickEditVideoListener = onItemClickEditVideoListener
+            return fragment
         }
     }
 

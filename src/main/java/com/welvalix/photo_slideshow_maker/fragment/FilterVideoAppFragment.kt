@@ -21,9 +21,9 @@ class FilterVideoAppFragment : BaseAppFragment() {
          * null and falls back to a parent fragment or activity that implements the listener.
          */
         fun newInstance(onItemClickEditVideoListener: OnItemClickEditVideoListener): FilterVideoAppFragment {
-            val sacnFragment = FilterVideoAppFragment()
-            sacnFragment.onItemClickEditVideoListener = onItemClickEditVideoListener
-            return sacnFragment
+            val fragment = FilterVideoAppFragment()
+            fragment.onItemClickEditVideoListener = onItemClickEditVideoListener
+            return fragment
         }
     }
 

@@ -19,9 +19,9 @@ class FrameVideoAppFragment :BaseAppFragment() {
          * and the parent fragment or activity that implements it is used instead.
          */
         fun newInstance(onItemClickEditVideoListener: OnItemClickEditVideoListener) : FrameVideoAppFragment{
-            val sacnFragment = FrameVideoAppFragment()
-            sacnFragment.onItemClickEditVideoListener = onItemClickEditVideoListener
-            return sacnFragment
+            val fragment = FrameVideoAppFragment()
+            fragment.onItemClickEditVideoListener = onItemClickEditVideoListener
+            return fragment
         }
     }
     override fun setAppLayoutId() = R.layout.fragment_transition_filter_frame_video

@@ -24,7 +24,7 @@ import com.welvalix.photo_slideshow_maker.utils.SlideshowRecyclerUtils
 
 class SlideShowNewFragment : BaseAppFragment() {
 
-    private lateinit var adepterTemplateFragment:AdepterTemplateNew
+    private lateinit var templateAdapter:AdepterTemplateNew
 
     override fun setAppLayoutId(): Int{
         return R.layout.fragment_slide_show_new
@@ -89,13 +89,13 @@ class SlideShowNewFragment : BaseAppFragment() {
             add(TemplateModel("Latest", 1, null, null, 1))
             add(TemplateModel("Love", 1, null, null, 1))
         }
-        adepterTemplateFragment = AdepterTemplateNew(baseAppActivity(), false)
+        templateAdapter = AdepterTemplateNew(baseAppActivity(), false)
         // The list is loaded into the adapter before the RecyclerView gets it, so the first layout
         // already has all three rows.
-        adepterTemplateFragment.replaceArrayListDataNotify(list)
+        templateAdapter.replaceArrayListDataNotify(list)
         // The layout manager is set first, since a RecyclerView lays out no items without one.
         SlideshowRecyclerUtils.layoutRowApp(context,requireView().findViewById<RecyclerView>(R.id.viewPager_Template_SlideShow))
-        requireView().findViewById<RecyclerView>(R.id.viewPager_Template_SlideShow).adapter = adepterTemplateFragment
+        requireView().findViewById<RecyclerView>(R.id.viewPager_Template_SlideShow).adapter = templateAdapter
     }
 
     /**

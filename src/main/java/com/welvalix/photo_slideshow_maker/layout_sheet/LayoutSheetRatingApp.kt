@@ -22,11 +22,11 @@ import android.widget.TextView.OnEditorActionListener
 
 /**
  * Rating sheet with two stages. It first asks for a star rating, and low ratings then switch it to
- * a written-feedback stage. blIsRatting tracks which stage is showing.
+ * a written-feedback stage. blIsRating tracks which stage is showing.
  */
-class LayoutSheetRatingApp(private val activityRatting: BaseAppActivity) :
-    BottomSheetDialog(activityRatting) {
-    private var blIsRatting = true
+class LayoutSheetRatingApp(private val activityRating: BaseAppActivity) :
+    BottomSheetDialog(activityRating) {
+    private var blIsRating = true
     private var blIsExit = false
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,15 +43,15 @@ class LayoutSheetRatingApp(private val activityRatting: BaseAppActivity) :
             false
         })
         findViewById<AppCompatTextView>(R.id.txtYesBye)!!.setOnClickListener(View.OnClickListener {
-            if (blIsRatting) {
+            if (blIsRating) {
                 // 4 or 5 stars open the store, any other rating asks for written feedback
                 when (findViewById<RatingBar>(R.id.rb_stars_feedback)!!.getProgress()) {
                     // Progress is 0 until a star is picked, because show() resets it. The sheet
                     // stays open and asks for a rating.
                     0 -> {
                         Toast.makeText(
-                            activityRatting,
-                            activityRatting.getString(R.string.pls_rate_app), Toast.LENGTH_SHORT
+                            activityRating,
+                            activityRating.getString(R.string.pls_rate_app), Toast.LENGTH_SHORT
                         ).show()
                         return@OnClickListener
                     }
@@ -59,8 +59,8 @@ class LayoutSheetRatingApp(private val activityRatting: BaseAppActivity) :
                     4, 5 -> {
                         // The "rate" flag is stored only on this path. Feedback sent by email
                         // never sets it.
-                        MainShareUtils.putBoolean(activityRatting, "rate", true)
-                        SlideshowNetWorkUtils.handlerIntentToChPlay(activityRatting)
+                        MainShareUtils.putBoolean(activityRating, "rate", true)
+                        SlideshowNetWorkUtils.handlerIntentToChPlay(activityRating)
                         dismiss()
                         return@OnClickListener
                     }
@@ -68,7 +68,7 @@ class LayoutSheetRatingApp(private val activityRatting: BaseAppActivity) :
                     else -> {
                         // From now on the yes button sends feedback instead of reading the stars,
                         // until show() resets the stage.
-                        blIsRatting = false
+                        blIsRating = false
                         findViewById<AppCompatTextView>(R.id.messageFeedback)!!.setVisibility(View.GONE)
                         findViewById<RatingBar>(R.id.rb_stars_feedback)!!.setVisibility(View.GONE)
                         findViewById<AppCompatEditText>(R.id.edFeedbackRating)!!.setVisibility(View.VISIBLE)
@@ -84,7 +84,7 @@ class LayoutSheetRatingApp(private val activityRatting: BaseAppActivity) :
             if (blIsExit) {
                 // The exit interstitial shows at most once per handlerSetExit(true), because the
                 // flag is cleared right after.
-                MainBaseAds.showInterstitialAdExitApp(activityRatting)
+                MainBaseAds.showInterstitialAdExitApp(activityRating)
                 blIsExit = false
             }
             dismiss()
@@ -113,7 +113,7 @@ class LayoutSheetRatingApp(private val activityRatting: BaseAppActivity) :
         if (findViewById<AppCompatEditText>(R.id.edFeedbackRating)!!.getText().toString().length > 0) {
             KeyboardUtils.hideSoftInput(findViewById<AppCompatEditText>(R.id.edFeedbackRating)!!)
             SlideshowAppUtils.handleSendEmail(
-                activityRatting,
+                activityRating,
                 "feedback@mail.example",
                 findViewById<RatingBar>(R.id.rb_stars_feedback)!!.getProgress(),
                 findViewById<AppCompatEditText>(R.id.edFeedbackRating)!!.getText().toString()
@@ -121,7 +121,7 @@ class LayoutSheetRatingApp(private val activityRatting: BaseAppActivity) :
             dismiss()
         } else {
             Toast.makeText(
-                activityRatting, activityRatting.getString(R.string.enter_your_feedback_app),
+                activityRating, activityRating.getString(R.string.enter_your_feedback_app),
                 Toast.LENGTH_SHORT
             ).show()
         }
@@ -138,7 +138,7 @@ class LayoutSheetRatingApp(private val activityRatting: BaseAppActivity) :
      */
     override fun show() {
         try {
-            blIsRatting = true
+            blIsRating = true
             findViewById<AppCompatEditText>(R.id.edFeedbackRating)!!.setText("")
             findViewById<RatingBar>(R.id.rb_stars_feedback)!!.setProgress(0)
             findViewById<AppCompatTextView>(R.id.messageFeedback)!!.setVisibility(View.VISIBLE)

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
 class SlideshowConvertService : Service(),
     GLMovieRecorder.OnRecordListener {
     private var percentVideo = 0
-    private var fakeDataVideo = 0
+    private var simulatedProgress = 0
     private var recorderVideo: GLMovieRecorder? = null
     private var isCancelVideo: Boolean = false
     private var isCreateVideo: Boolean = false
@@ -71,7 +71,7 @@ class SlideshowConvertService : Service(),
     fun onrCreateRenderEvent(createRenderEvent: CreateRenderEvent) {
         // A new render starts from zero and replaces any state left by the previous one.
         percentVideo = 0
-        fakeDataVideo = 0
+        simulatedProgress = 0
         filePathVideo = ""
         isCreateVideo = true
         val renderModel = createRenderEvent.convertRenderModel
@@ -117,8 +117,8 @@ class SlideshowConvertService : Service(),
         timerVideo = object : CountDownTimer(75000, 1500) {
             override fun onTick(millisUntilFinished: Long) {
                 if (percentVideo < 2) {
-                    fakeDataVideo += 1
-                    handlerProgressVideo(fakeDataVideo)
+                    simulatedProgress += 1
+                    handlerProgressVideo(simulatedProgress)
                 } else
                     this.cancel()
             }
@@ -134,7 +134,7 @@ class SlideshowConvertService : Service(),
             percentVideo = (recordedDuration.toFloat() / totalDuration * 100).toInt()
             // Fits the real percent into the range left above the simulated value. With fake 10
             // and real 50 this gives 10 + 90 * 50 / 100 = 55, and a real 100 always gives 100.
-            val progress = fakeDataVideo + (100 - fakeDataVideo) * percentVideo / 100
+            val progress = simulatedProgress + (100 - simulatedProgress) * percentVideo / 100
             // Real progress replaces the simulated value only above 2%.
             if (percentVideo > 2 && progress < 101) {
                 handlerProgressVideo(progress)

@@ -183,7 +183,7 @@ object SlideshowAppUtils {
     fun getPathFromURIMedia(contextMedia: Context, uriMedia: Uri): String? {
         var selectionArgs: Array<String?>? = null
         var selection: String? = null
-        var selectionAVE : Uri? = null
+        var tableUri : Uri? = null
         if (DocumentsContract.isDocumentUri(contextMedia, uriMedia)) {
             if (isExternalStorageDocument(uriMedia)) {
                 val docId: String = DocumentsContract.getDocumentId(uriMedia)
@@ -209,13 +209,13 @@ object SlideshowAppUtils {
                 val type: String = split[0]
                 when (type) {
                     "image" -> {
-                        selectionAVE = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                        tableUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                     }
                     "video" -> {
-                        selectionAVE = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                        tableUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                     }
                     "audio" -> {
-                        selectionAVE = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+                        tableUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
                     }
                 }
                 // split[1] is the row id inside the MediaStore table chosen above.
@@ -223,7 +223,7 @@ object SlideshowAppUtils {
                 selectionArgs = arrayOf(
                     split[1]
                 )
-                return getDataColumn(contextMedia, selectionAVE, selection, selectionArgs)
+                return getDataColumn(contextMedia, tableUri, selection, selectionArgs)
             }
         } else if ("content".equals(uriMedia.getScheme(), ignoreCase = true)) {
             return getDataColumn(contextMedia, uriMedia, null, null)

@@ -224,12 +224,12 @@ object SlideshowFileUtils {
     }
 
     fun getPath(uri: Uri, context: Context): String? {
-        var multipleuri: Uri = uri
+        var queryUri: Uri = uri
         var selection: String? = null
         var selectionArgs: Array<String>? = null
         // document uris are resolved to a content uri and selection first
-        if (DocumentsContract.isDocumentUri(context, multipleuri)) {
-            if (isExternalStorageDocument(multipleuri)) {
+        if (DocumentsContract.isDocumentUri(context, queryUri)) {
+            if (isExternalStorageDocument(queryUri)) {
                 val docId = DocumentsContract.getDocumentId(uri)
                 // A docId like "primary:DCIM/a.jpg" yields "DCIM/a.jpg", which is joined to the
                 // external storage root. A docId with nothing after the colon
@@ -238,8 +238,8 @@ object SlideshowFileUtils {
                 val fullPath = Environment.getExternalStorageDirectory().path + "/" + split[1]
 
                 return fullPath
-            } else if (isDownloadsDocument(multipleuri)) {
-                var id = DocumentsContract.getDocumentId(multipleuri)
+            } else if (isDownloadsDocument(queryUri)) {
+                var id = DocumentsContract.getDocumentId(queryUri)
                 // "raw:" ids already carry a file path, so it is returned without a query.
                 if (id.startsWith("raw:")) {
                     id = id.replaceFirst("raw:".toRegex(), "")
@@ -249,20 +249,20 @@ object SlideshowFileUtils {
                 val contentUri = ContentUris.withAppendedId(
                     Uri.parse("content://downloads/public_downloads"), id.toLongOrNull() ?: return null
                 )
-                multipleuri = contentUri
-            } else if (isMediaDocument(multipleuri)) {
-                val docId = DocumentsContract.getDocumentId(multipleuri)
+                queryUri = contentUri
+            } else if (isMediaDocument(queryUri)) {
+                val docId = DocumentsContract.getDocumentId(queryUri)
                 val split = docId.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 val type = split[0]
                 when (type) {
                     "video" -> {
-                        multipleuri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                        queryUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                     }
                     "image" -> {
-                        multipleuri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                        queryUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                     }
                     "audio" -> {
-                        multipleuri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+                        queryUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
                     }
                 }
                 // For a type other than video, image or audio, the uri stays the document uri but
@@ -272,12 +272,12 @@ object SlideshowFileUtils {
             }
         }
         // A uri without a scheme throws NullPointerException here.
-        if (multipleuri.scheme!!.equals("content", ignoreCase = true)) {
+        if (queryUri.scheme!!.equals("content", ignoreCase = true)) {
             val projection = arrayOf(MediaStore.Images.Media.DATA)
             try {
                 // A null cursor, or no row, gives null. Query exceptions are logged and also end
                 // in null.
-                val cursor = context.contentResolver.query(multipleuri, projection, selection, selectionArgs, null) ?: return null
+                val cursor = context.contentResolver.query(queryUri, projection, selection, selectionArgs, null) ?: return null
                 return cursor.use {
                     if (it.moveToFirst())
                         it.getString(it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))
@@ -286,8 +286,8 @@ object SlideshowFileUtils {
             } catch (e: Exception) {
                 Log.e("on getPath", "Exception", e)
             }
-        } else if (multipleuri.scheme!!.equals("file", ignoreCase = true)) {
-            return multipleuri.path
+        } else if (queryUri.scheme!!.equals("file", ignoreCase = true)) {
+            return queryUri.path
         }
 
         return null
