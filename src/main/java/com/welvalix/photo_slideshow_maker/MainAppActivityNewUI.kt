@@ -53,10 +53,10 @@ class MainAppActivityNewUI : BaseHomeAppActivity() {
      */
     private val timeDelay = 300L
     override fun initListener() {
-        handelFragment()
+        handleFragment()
     }
 
-    private fun handelFragment() {
+    private fun handleFragment() {
         // The warning dialog is only shown from user callbacks, which run after this method has
         // set permissionWarningDialog below.
         checkPermissions()

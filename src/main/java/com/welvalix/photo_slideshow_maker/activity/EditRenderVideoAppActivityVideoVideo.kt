@@ -226,7 +226,7 @@ class EditRenderVideoAppActivityVideoVideo : BaseAppActivity() , OnItemClickEdit
         findViewById<SeekBar>(R.id.progress_video).setOnSeekBarChangeListener(this)
         findViewById<SeekBar>(R.id.seekBarFilterVideo).setOnSeekBarChangeListener(this)
         findViewById<GLTextureView>(R.id.gl_texture_video).setOnClickListener { handlerShowControllerVideo() }
-        findViewById<AppCompatImageView>(R.id.exo_play_button).setOnClickListener { startPrePareVideo() }
+        findViewById<AppCompatImageView>(R.id.exo_play_button).setOnClickListener { startPrepareVideo() }
         MainBaseAds.loadBannerAdApp(this,0,findViewById<LinearLayout>(R.id.viewBannerAds))
         MainBaseAds.loadRewardAdApp(this,0, rewardAdCallback)
     }
@@ -627,7 +627,7 @@ class EditRenderVideoAppActivityVideoVideo : BaseAppActivity() , OnItemClickEdit
         SlideshowServiceUtils.handlerServiceApp(this, SlideshowConvertService::class.java,true)
     }
 
-    private fun startPrePareVideo() {
+    private fun startPrepareVideo() {
         // listVideo changes at once while listPhotoVideo is rebuilt in the background. Until their
         // sizes match, preview is refused.
         if (listVideo.size != listPhotoVideo.size){

@@ -22,13 +22,13 @@ import com.welvalix.photo_slideshow_maker.R;
  */
 public class CircleSizePaint extends View {
 
-    Paint ciclePaint;
+    Paint circlePaint;
     int colorCircle = Color.WHITE;
     int sizePaint = 50;
     int hardnessPaint = 100;
     boolean show = true;
     private int alpha = 255;
-    int widthScree;
+    int widthScreen;
     int heightScreen;
     private Paint paintAlpha;
 
@@ -39,7 +39,7 @@ public class CircleSizePaint extends View {
 
     public CircleSizePaint(final Context context, final AttributeSet attrs, final int defStyle) {
         super(context, attrs, defStyle);
-        // On API levels below 29 the styled color is not read, so ciclePaint stays null and onDraw
+        // On API levels below 29 the styled color is not read, so circlePaint stays null and onDraw
         // creates it with the default white.
         if (Build.VERSION.SDK_INT >= 29) {
             final TypedArray arr = context.getTheme()
@@ -48,7 +48,7 @@ public class CircleSizePaint extends View {
             initByAttributes(arr);
             arr.recycle();
         }
-        widthScree = getResources().getDisplayMetrics().widthPixels;
+        widthScreen = getResources().getDisplayMetrics().widthPixels;
         heightScreen = getResources().getDisplayMetrics().heightPixels;
         paintAlpha = new Paint();
     }
@@ -66,14 +66,14 @@ public class CircleSizePaint extends View {
     }
 
     private void createPaint() {
-        ciclePaint = new Paint();
-        ciclePaint.setColor(colorCircle);
-        ciclePaint.setAlpha(255);
-        ciclePaint.setAntiAlias(true);
-        ciclePaint.setStyle(android.graphics.Paint.Style.FILL);
-        ciclePaint.setStrokeJoin(Paint.Join.ROUND);
-        ciclePaint.setStrokeCap(Paint.Cap.ROUND);
-        ciclePaint.setStrokeWidth(sizePaint);
+        circlePaint = new Paint();
+        circlePaint.setColor(colorCircle);
+        circlePaint.setAlpha(255);
+        circlePaint.setAntiAlias(true);
+        circlePaint.setStyle(android.graphics.Paint.Style.FILL);
+        circlePaint.setStrokeJoin(Paint.Join.ROUND);
+        circlePaint.setStrokeCap(Paint.Cap.ROUND);
+        circlePaint.setStrokeWidth(sizePaint);
         // Hardness 100 or above, or a size of 0, draws a sharp edge. Below that, the blur radius
         // is 1.8 * size * (100 - hardness) / 200. For example, size 50 at hardness 60 gives a
         // radius of 18.
@@ -81,11 +81,11 @@ public class CircleSizePaint extends View {
             // Hardness of 0 or less uses size * 0.9, which equals the formula at hardness 0, so
             // negative values cannot widen the blur further.
             if (hardnessPaint <= 0) {
-                ciclePaint.setMaskFilter(new BlurMaskFilter(1.8f * sizePaint / 2, BlurMaskFilter.Blur.NORMAL));
+                circlePaint.setMaskFilter(new BlurMaskFilter(1.8f * sizePaint / 2, BlurMaskFilter.Blur.NORMAL));
             } else
-                ciclePaint.setMaskFilter(new BlurMaskFilter(1.8f * sizePaint * (100 - hardnessPaint) / 200, BlurMaskFilter.Blur.NORMAL));
+                circlePaint.setMaskFilter(new BlurMaskFilter(1.8f * sizePaint * (100 - hardnessPaint) / 200, BlurMaskFilter.Blur.NORMAL));
         } else {
-            ciclePaint.setMaskFilter(null);
+            circlePaint.setMaskFilter(null);
         }
     }
 
@@ -94,14 +94,14 @@ public class CircleSizePaint extends View {
      * effect on the next draw without rebuilding the paint.
      */
     private void resizeSizePaint() {
-        ciclePaint.setStrokeWidth(sizePaint);
+        circlePaint.setStrokeWidth(sizePaint);
         if (hardnessPaint < 100 && sizePaint > 0) {
             if (hardnessPaint <= 0) {
-                ciclePaint.setMaskFilter(new BlurMaskFilter(1.8f * sizePaint / 2, BlurMaskFilter.Blur.NORMAL));
+                circlePaint.setMaskFilter(new BlurMaskFilter(1.8f * sizePaint / 2, BlurMaskFilter.Blur.NORMAL));
             } else
-                ciclePaint.setMaskFilter(new BlurMaskFilter(1.8f * sizePaint * (100 - hardnessPaint) / 200, BlurMaskFilter.Blur.NORMAL));
+                circlePaint.setMaskFilter(new BlurMaskFilter(1.8f * sizePaint * (100 - hardnessPaint) / 200, BlurMaskFilter.Blur.NORMAL));
         } else {
-            ciclePaint.setMaskFilter(null);
+            circlePaint.setMaskFilter(null);
         }
     }
 
@@ -109,7 +109,7 @@ public class CircleSizePaint extends View {
     protected void onDraw(final Canvas canvas) {
         super.onDraw(canvas);
         if (show == false) return;
-        if (ciclePaint == null) {
+        if (circlePaint == null) {
             createPaint();
         }
         resizeSizePaint();
@@ -122,7 +122,7 @@ public class CircleSizePaint extends View {
         circle.addCircle(getWidth() / 2.0F, getHeight() / 2.0F, sizePaint, Path.Direction.CW);
 
         tempCanvas2.drawColor(0x00000000, PorterDuff.Mode.CLEAR);
-        tempCanvas2.drawPath(circle, ciclePaint);
+        tempCanvas2.drawPath(circle, circlePaint);
         canvas.drawColor(getResources().getColor(R.color.white_blur_20));
         // Alpha (0 to 255) is applied to the whole circle layer at once, so the blurred edge fades
         // evenly with the core.
@@ -135,8 +135,8 @@ public class CircleSizePaint extends View {
         invalidate();
     }
 
-    public void setHardness(int porcent) {
-        hardnessPaint = porcent;
+    public void setHardness(int percent) {
+        hardnessPaint = percent;
         invalidate();
     }
 

@@ -77,12 +77,12 @@ public class GlitchView extends View {
     private float radiusDestPaint = 10f;
     SweepGradient sweepGradient;
     RadialGradient radialGradient;
-    Paint paintofColortint;
+    Paint paintOfColortint;
     String[] listStartColor, listEndColor;
     float widthOfColumn, heightOfRow;
     int column = 100, row = 100;
     float[] vert = new float[(column + 1) * (row + 1) * 2];
-    boolean isFisrtTVvhs = true;
+    boolean isFirstTVvhs = true;
     Matrix matrixOfColor = new Matrix();
     Paint paintTVVHS, paintOfRed, paintOfScanline;
     RectF rectOfColortint;
@@ -264,8 +264,8 @@ public class GlitchView extends View {
     private Bitmap effectTV_VHS() {
         // Built once. widthOfColumn and heightOfRow are also overwritten by getBitmapLighten, so
         // they are recomputed on every call.
-        if (isFisrtTVvhs) {
-            isFisrtTVvhs = false;
+        if (isFirstTVvhs) {
+            isFirstTVvhs = false;
             paintTVVHS = new Paint();
             paintTVVHS.setStyle(Paint.Style.STROKE);
             paintTVVHS.setStrokeWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.5f,
@@ -352,26 +352,26 @@ public class GlitchView extends View {
 
     private Bitmap effectColortint() {
         // Gradients and paint are created once, using the centre computed in the constructor.
-        if (sweepGradient == null && radialGradient == null && paintofColortint == null && rectOfColortint == null) {
+        if (sweepGradient == null && radialGradient == null && paintOfColortint == null && rectOfColortint == null) {
             sweepGradient = new SweepGradient(centerX, centerY, colors, null);
             radialGradient = new RadialGradient(centerX, centerY, (float) Math.sqrt(Math.pow(sourceBitmap.getWidth(),
                     2) + Math.pow(sourceBitmap.getHeight(), 2)), 0xFFFFFFFF, 0x00FFFFFF, Shader.TileMode.CLAMP);
-            paintofColortint = new Paint();
-            paintofColortint.setStyle(Paint.Style.FILL);
-            paintofColortint.setAlpha(150);
-            paintofColortint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DARKEN));
+            paintOfColortint = new Paint();
+            paintOfColortint.setStyle(Paint.Style.FILL);
+            paintOfColortint.setAlpha(150);
+            paintOfColortint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DARKEN));
         }
         bitmapColorTint = Bitmap.createBitmap(sourceBitmap.getWidth(), sourceBitmap.getHeight(), sourceBitmap.getConfig());
         Canvas canvas = new Canvas(bitmapColorTint);
         canvas.drawBitmap(toGrayscale(sourceBitmap), 0, 0, null);
-        paintofColortint.setShader(sweepGradient);
+        paintOfColortint.setShader(sweepGradient);
         // setRotate replaces the rotation held in matrixOfColor, so the sweep is turned by
         // range(t, 0, 360) degrees, 90° at t = 25.
         matrixOfColor.setRotate(range(translateValues, 0, 360), centerX, centerY);
         canvas.setMatrix(matrixOfColor);
         // The radius is the bitmap diagonal, so the rotated sweep still covers every corner.
         canvas.drawCircle(centerX, centerY, (float) Math.sqrt(Math.pow(sourceBitmap.getWidth(), 2) +
-                Math.pow(sourceBitmap.getHeight(), 2)), paintofColortint);
+                Math.pow(sourceBitmap.getHeight(), 2)), paintOfColortint);
         Bitmap bitmapMask = Bitmap.createBitmap(sourceBitmap.getWidth(), sourceBitmap.getHeight(), sourceBitmap.getConfig());
         Canvas temp = new Canvas(bitmapMask);
         // destPaint is shared and still holds SRC_IN from the previous call. It has to be cleared
@@ -488,7 +488,7 @@ public class GlitchView extends View {
         canvas.setMatrix(matrix);
         if (px >= maxZoom) {
             index = 0;
-            canvas.drawBitmap(dupticateLayer(px - maxZoom, 1 - maxZoom), 0, 0, null);
+            canvas.drawBitmap(duplicateLayer(px - maxZoom, 1 - maxZoom), 0, 0, null);
         }
         return bitmapDroste;
     }
@@ -499,7 +499,7 @@ public class GlitchView extends View {
      * level allocates a full-size bitmap. For px = 0.25, the levels scale by 0.167 and then 0.066,
      * where the recursion stops.
      */
-    private Bitmap dupticateLayer(float increaseZoom, float translateOrigin) {
+    private Bitmap duplicateLayer(float increaseZoom, float translateOrigin) {
         index++;
         Matrix matrix = new Matrix();
         float px = increaseZoom / translateOrigin;
@@ -510,7 +510,7 @@ public class GlitchView extends View {
         canvasTemp.setMatrix(matrix);
         canvasTemp.drawBitmap(sourceBitmap, 0, 0, null);
         if (px >= maxZoom) {
-            canvasTemp.drawBitmap(dupticateLayer(px - maxZoom, 1 / translateOrigin - maxZoom), 0, 0, null);
+            canvasTemp.drawBitmap(duplicateLayer(px - maxZoom, 1 / translateOrigin - maxZoom), 0, 0, null);
         }
         return bitmapTemp;
     }
@@ -550,7 +550,7 @@ public class GlitchView extends View {
             // always cover h/2 rows. nextInt here needs a height of at least 2.
             int height0 = random.nextInt(sourceBitmap.getHeight() / 2);
             int height1 = (sourceBitmap.getHeight() / 2) - height0;
-            int y1 = getRandomDefferent(y0, height0, random, sourceBitmap.getHeight() / 2);
+            int y1 = getRandomDifferent(y0, height0, random, sourceBitmap.getHeight() / 2);
             Paint paintGlitch = new Paint();
             paintGlitch.setStyle(Paint.Style.FILL);
             paintGlitch.setColor(Color.RED);
@@ -605,12 +605,12 @@ public class GlitchView extends View {
      * Picks y1 in [0, range). It redraws only when both y1 and y1 + res fall strictly between y0
      * and y0 + height0.
      */
-    private int getRandomDefferent(int y0, int height0, Random random, int range) {
+    private int getRandomDifferent(int y0, int height0, Random random, int range) {
         int res = range - height0;
         int y1 = random.nextInt(range);
         if (y1 > y0 && y1 < y0 + height0) {
             if (y1 + res > y0 && y1 + res < y0 + height0) {
-                y1 = getRandomDefferent(y0, height0, random, range);
+                y1 = getRandomDifferent(y0, height0, random, range);
             }
         }
         return y1;

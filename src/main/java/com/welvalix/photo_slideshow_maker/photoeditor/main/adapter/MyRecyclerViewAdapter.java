@@ -53,7 +53,7 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
     int colorDefault;
     int colorSelected;
     public int proIndex;
-    RecyclerView recylceView;
+    RecyclerView recyclerView;
     View selectedListItem;
 
 
@@ -159,7 +159,7 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        recylceView = recyclerView;
+        this.recyclerView = recyclerView;
     }
 
     @Override
@@ -169,7 +169,7 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
 
         // The position comes from the clicked view. Tapping the current selection returns early,
         // so the listeners fire only when the selection changes.
-        int pos = recylceView.getChildPosition(v);
+        int pos = recyclerView.getChildPosition(v);
         if (pos == RecyclerView.NO_POSITION) {
             return;
         }
@@ -181,7 +181,7 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
 
         // The previous row may be off screen, in which case vh is null. notifyItemChanged below
         // still rebinds that row so that its background matches selectedIndex.
-        RecyclerView.ViewHolder vh = recylceView.findViewHolderForPosition(selectedIndex);
+        RecyclerView.ViewHolder vh = recyclerView.findViewHolderForPosition(selectedIndex);
 
         if (vh != null && vh.itemView != null) {
             vh.itemView.setBackgroundResource(colorDefault);
@@ -211,7 +211,7 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
             selectedListItem.setBackgroundResource(colorDefault);
         }
         // The view is looked up by adapter position, so it is null when row i is not attached.
-        RecyclerView.ViewHolder holder = recylceView.findViewHolderForAdapterPosition(i);
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(i);
         View v = holder != null ? holder.itemView : null;
         selectedListItem = v;
         if (selectedListItem != null) {

@@ -31,7 +31,7 @@ public class EffectBlurFragment extends Fragment {
     private FragmentActivity activity;
     Bitmap srcBitmap;
     RelativeLayout layout;
-    ImageButton btnDone, btnBack, btnEaser;
+    ImageButton btnDone, btnBack, btnEraser;
     SeekBar values, fadeFocal, seekBarMotion, seekBarMotionFade, sizeFocal, hardnessFocal, seekBarMotionAngle, seekBarRadial, fadeRadius;
     RoundedImageView imvFocal, imvMotion, maskFocal, maskMotion, maskRadial, imvRadius;
     BlurEffectView blurEffectView;
@@ -97,7 +97,7 @@ public class EffectBlurFragment extends Fragment {
 
         btnBack = view.findViewById(R.id.btnBack);
         btnDone = view.findViewById(R.id.btnSave);
-        btnEaser = view.findViewById(R.id.btnEraser);
+        btnEraser = view.findViewById(R.id.btnEraser);
         TextView txtHeader = view.findViewById(R.id.textView_header);
 
         handler = new Handler();
@@ -183,7 +183,7 @@ public class EffectBlurFragment extends Fragment {
 
         // The hosting activity must be a FrameEditorActivity, or this cast throws when the eraser
         // button is pressed.
-        btnEaser.setOnClickListener(view -> ((FrameEditorActivity) activity).addBlurFragment("effect", srcBitmap, blurEffectView.getBitmap()));
+        btnEraser.setOnClickListener(view -> ((FrameEditorActivity) activity).addBlurFragment("effect", srcBitmap, blurEffectView.getBitmap()));
         btnBack.setOnClickListener(view -> {
             onBackPress();
         });

@@ -19,8 +19,8 @@ public class ButtonFont extends Button {
         applyCustomFont(context);
     }
 
-    public ButtonFont(Context context, AttributeSet attrs, int defSytle){
-        super(context, attrs, defSytle);
+    public ButtonFont(Context context, AttributeSet attrs, int defStyle){
+        super(context, attrs, defStyle);
         applyCustomFont(context);
     }
 

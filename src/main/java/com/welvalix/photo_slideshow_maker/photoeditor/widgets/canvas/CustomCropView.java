@@ -120,10 +120,10 @@ public class CustomCropView extends View implements View.OnTouchListener {
             // After the first point, a point landing next to the start closes the loop with the
             // start point and stops recording.
             if (bfirstpoint) {
-                if (comparepoint(mfirstpoint, point)) {
+                if (comparePoint(mfirstpoint, point)) {
                     points.add(mfirstpoint);
                     flgPathDraw = false;
-                    showcropdialog();
+                    showCropDialog();
                 } else {
                     points.add(point);
                 }
@@ -143,10 +143,10 @@ public class CustomCropView extends View implements View.OnTouchListener {
             // On finger lift with more than 12 points, a loop that was not closed by touch is
             // closed back to the start automatically.
             if (flgPathDraw && points.size() > 12) {
-                if (!comparepoint(mfirstpoint, mlastpoint)) {
+                if (!comparePoint(mfirstpoint, mlastpoint)) {
                     flgPathDraw = false;
                     points.add(mfirstpoint);
-                    showcropdialog();
+                    showCropDialog();
                 }
             }
         }
@@ -157,7 +157,7 @@ public class CustomCropView extends View implements View.OnTouchListener {
      * The strict bounds mean each axis must differ by less than 3 px. The match only counts once
      * at least 10 points exist, so the opening taps cannot close the loop.
      */
-    private boolean comparepoint(Point first, Point two){
+    private boolean comparePoint(Point first, Point two){
         int left = two.x - 3;
         int top = two.y - 3;
         int right = two.x + 3;
@@ -192,7 +192,7 @@ public class CustomCropView extends View implements View.OnTouchListener {
         invalidate();
     }
 
-    private void showcropdialog() {
+    private void showCropDialog() {
         // The callback must be set before a loop closes, or this throws NullPointerException.
         callback.onNext();
     }

@@ -26,12 +26,12 @@ import java.util.ArrayList;
  */
 public class PatternAdapter extends MyRecylceAdapterBase<PatternAdapter.ViewHolder> implements View.OnClickListener {
     public ArrayList<PatternItem> patternItemArrayList;
-    CurrentCollageIndexChangedListener currentIndexlistener;
+    CurrentCollageIndexChangedListener currentIndexListener;
     int colorDefault;
     int colorSelected;
     int selectedPosition;
     int maxSize;
-    RecyclerView recylceView;
+    RecyclerView recyclerView;
     boolean isPattern;
     boolean setSelectedView;
     private Context mContext;
@@ -39,7 +39,7 @@ public class PatternAdapter extends MyRecylceAdapterBase<PatternAdapter.ViewHold
 
     public PatternAdapter(Context context, ArrayList<PatternItem> arrayList, CurrentCollageIndexChangedListener currentCollageIndexChangedListener, int color, int color2, boolean isPattern, boolean selectedView, int resItemLayout) {
         this.patternItemArrayList = arrayList;
-        this.currentIndexlistener = currentCollageIndexChangedListener;
+        this.currentIndexListener = currentCollageIndexChangedListener;
         this.colorDefault = color;
         this.colorSelected = color2;
         this.isPattern = isPattern;
@@ -143,7 +143,7 @@ public class PatternAdapter extends MyRecylceAdapterBase<PatternAdapter.ViewHold
 
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
-        this.recylceView = recyclerView;
+        this.recyclerView = recyclerView;
     }
 
     @Override
@@ -157,7 +157,7 @@ public class PatternAdapter extends MyRecylceAdapterBase<PatternAdapter.ViewHold
     public void onClick(View view) {
         // This depends on onAttachedToRecyclerView having stored the RecyclerView before any
         // click.
-        int position = recylceView.getChildAdapterPosition(view);
+        int position = recyclerView.getChildAdapterPosition(view);
         if (position == RecyclerView.NO_POSITION) {
             return;
         }
@@ -168,18 +168,18 @@ public class PatternAdapter extends MyRecylceAdapterBase<PatternAdapter.ViewHold
         // The old position is kept so that both the previous and the new row are rebound with the
         // right background. selectedPosition starts at 0, so the first row is highlighted until
         // something else is selected.
-        int lastPositDefault = selectedPosition;
+        int previousPosition = selectedPosition;
         selectedPosition = pos;
-        notifyItemChanged(lastPositDefault);
+        notifyItemChanged(previousPosition);
         notifyItemChanged(selectedPosition);
 
     }
 
     public void onClick(int index) {
         if (isPattern) {
-            this.currentIndexlistener.onPatternChanged(this.patternItemArrayList.get(index), index);
+            this.currentIndexListener.onPatternChanged(this.patternItemArrayList.get(index), index);
         } else {
-            this.currentIndexlistener.onIndexChanged(index);
+            this.currentIndexListener.onIndexChanged(index);
         }
         // The listener is told first. The highlight moves only when setSelectedView was passed as
         // true.

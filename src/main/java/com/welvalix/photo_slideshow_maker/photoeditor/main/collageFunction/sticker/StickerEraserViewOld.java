@@ -21,7 +21,7 @@ import java.util.Stack;
 
 /**
  * Sticker eraser that works in one of two modes. Erase mode cuts transparent strokes into
- * sourceBitmap. Restore mode paints pixels from temRawBitmap back in through restoreBitmap. Each
+ * sourceBitmap. Restore mode paints pixels from tempRawBitmap back in through restoreBitmap. Each
  * mode keeps its own undo/redo history.
  */
 public class StickerEraserViewOld extends View {
@@ -74,7 +74,7 @@ public class StickerEraserViewOld extends View {
     public UndoRedoStageChangeListener undoRedoStageChangeListener;
 
     private Bitmap restoreBitmap;
-    private Bitmap temRawBitmap;
+    private Bitmap tempRawBitmap;
 
     Context context;
     private Bitmap resultBitmap;
@@ -105,7 +105,7 @@ public class StickerEraserViewOld extends View {
         restoreBitmap = Bitmap.createBitmap(rawBitmap.getWidth(), rawBitmap.getHeight(), rawBitmap.getConfig());
         // Never updated after construction, so restore always brings back the sticker as it was
         // when this view was created.
-        temRawBitmap = Bitmap.createBitmap(rawBitmap);
+        tempRawBitmap = Bitmap.createBitmap(rawBitmap);
 
         resultBitmap = Bitmap.createBitmap(rawBitmap.getWidth(), rawBitmap.getHeight(), rawBitmap.getConfig());
         resultCanvas = new Canvas(resultBitmap);
@@ -217,7 +217,7 @@ public class StickerEraserViewOld extends View {
             // The bitmap is drawn unscaled at 0,0; the inverse matrix is set back for the next
             // path.
             restoreCanvas.setMatrix(null);
-            restoreCanvas.drawBitmap(temRawBitmap, 0, 0, eraserPaint);
+            restoreCanvas.drawBitmap(tempRawBitmap, 0, 0, eraserPaint);
             restoreCanvas.setMatrix(invertMatrix);
         }
 
@@ -226,7 +226,7 @@ public class StickerEraserViewOld extends View {
             drawPath.addPath(path, pathMatrix);
             restoreCanvas.drawPath(drawPath, undoPaintsRestore.elementAt(undoPathsRestore.indexOf(path)));
             restoreCanvas.setMatrix(null);
-            restoreCanvas.drawBitmap(temRawBitmap, 0, 0, eraserPaint);
+            restoreCanvas.drawBitmap(tempRawBitmap, 0, 0, eraserPaint);
             restoreCanvas.setMatrix(invertMatrix);
         }
 
@@ -249,7 +249,7 @@ public class StickerEraserViewOld extends View {
                 drawPath.addPath(destPath, pathMatrix);
                 restoreCanvas.drawPath(drawPath, restorePaint);
                 restoreCanvas.setMatrix(null);
-                restoreCanvas.drawBitmap(temRawBitmap, 0, 0, eraserPaint);
+                restoreCanvas.drawBitmap(tempRawBitmap, 0, 0, eraserPaint);
                 restoreCanvas.setMatrix(invertMatrix);
             } else {
                 drawPath.reset();

@@ -30,7 +30,7 @@ public class StickerSkewView extends View {
     private float[] src2;
     private float[] dst2;
     private float[] pts = new float[2];
-    private Matrix temMatrix;
+    private Matrix tempMatrix;
     private Matrix inverse = new Matrix();
     float[][] coordinate = new float[4][2];
     private float[][] coorSkew = new float[4][2];
@@ -43,7 +43,7 @@ public class StickerSkewView extends View {
 
     public StickerSkewView(Context context, StickerView stickerView, Bitmap sourceBitmap) {
         super(context);
-        temMatrix = new Matrix();
+        tempMatrix = new Matrix();
         this.stickerView = stickerView;
         this.sourceBitmap = sourceBitmap;
         // Inverted here so touches that arrive before the first onDraw still map correctly.
@@ -119,7 +119,7 @@ public class StickerSkewView extends View {
         if (dst2 == null) return;
         // With four point pairs (8 floats >> 1 = 4), setPolyToPoly builds a perspective map that
         // takes the original rectangle in src2 onto the dragged corners in dst2.
-        temMatrix.setPolyToPoly(src2, 0, dst2, 0, src2.length >> 1);
+        tempMatrix.setPolyToPoly(src2, 0, dst2, 0, src2.length >> 1);
         canvas.setMatrix(stickerView.stickerData.canvasMatrix);
         stickerView.stickerData.canvasMatrix.invert(inverse);
         // Handles and outline are drawn without the sticker matrix because their points are
@@ -152,7 +152,7 @@ public class StickerSkewView extends View {
         // The result bitmap is reused on every frame, so it is cleared first. Otherwise earlier
         // warps would remain under the new one.
         resultCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-        resultCanvas.drawBitmap(sourceBitmap, temMatrix, null);
+        resultCanvas.drawBitmap(sourceBitmap, tempMatrix, null);
 
 
         canvas.setMatrix(stickerView.stickerData.canvasMatrix);

@@ -66,7 +66,7 @@ public class StickerView extends DecorateView {
     float[] pts = new float[2];
     PointF zoomStart = new PointF();
     RectF touchRect;
-    PointF previosPos = new PointF();/*previous position*/
+    PointF previousPos = new PointF();/*previous position*/
     Matrix inverse = new Matrix();
     final float epsilon = 4;
     //for scale
@@ -74,7 +74,7 @@ public class StickerView extends DecorateView {
     Matrix removeBitmapMatrix = new Matrix();
     Bitmap scaleBitmap;
     Bitmap removeBitmap;
-    Bitmap additonBitmap;
+    Bitmap additionBitmap;
     float removeBitmapWidth;
     private int bitmapAlpha = 255;
     private float mMotionBlurX = 0;
@@ -99,7 +99,7 @@ public class StickerView extends DecorateView {
     GestureDetector gestureDetector;
     float[][] coordinate = new float[4][2];
     float degree = 0;
-    Rect textBoundrect;
+    Rect textBoundRect;
     int radiusOfBitmap = 30;
     boolean orthogonal = false;
     boolean isStickerCut = false;
@@ -114,8 +114,8 @@ public class StickerView extends DecorateView {
         // 20dp in pixels, e.g. 60 at 3x density. All handle icons use this size.
         radiusOfBitmap = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics());
         bitmapFinal = Bitmap.createBitmap(bitmap);
-        additonBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_addition);
-        additonBitmap = Bitmap.createScaledBitmap(additonBitmap, radiusOfBitmap, radiusOfBitmap, false);
+        additionBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_addition);
+        additionBitmap = Bitmap.createScaledBitmap(additionBitmap, radiusOfBitmap, radiusOfBitmap, false);
 
         removeBitmap = Bitmap.createScaledBitmap(cross, radiusOfBitmap, radiusOfBitmap, false);
         scaleBitmap = Bitmap.createScaledBitmap(scaleIcon, radiusOfBitmap, radiusOfBitmap, false);
@@ -132,7 +132,7 @@ public class StickerView extends DecorateView {
         rectPaintOnTouch = new Paint(Paint.ANTI_ALIAS_FLAG);
         rectPaintOnTouch.setColor(0x77dddddd);
 
-        textBoundrect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        textBoundRect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
         if (stickerData == null) {
             if (assetId != null) {
                 this.stickerData = new StickerData(assetId);
@@ -145,7 +145,7 @@ public class StickerView extends DecorateView {
             float scale = (minDimen / 1080);
             this.stickerData.canvasMatrix.postScale(scale, scale);
             this.stickerData.canvasMatrix.postTranslate(0.1f, 0.1f);
-            this.stickerData.xPos = (screenWidth - textBoundrect.width() * scale) / 2;
+            this.stickerData.xPos = (screenWidth - textBoundRect.width() * scale) / 2;
             this.stickerData.yPos = screenHeight / 3;
         } else {
             this.stickerData = stickerData;
@@ -222,8 +222,8 @@ public class StickerView extends DecorateView {
         this.stickerBitmap = bitmap;
         bitmapFinal = Bitmap.createBitmap(bitmap);
         radiusOfBitmap = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics());
-        additonBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_addition);
-        additonBitmap = Bitmap.createScaledBitmap(additonBitmap, radiusOfBitmap, radiusOfBitmap, false);
+        additionBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_addition);
+        additionBitmap = Bitmap.createScaledBitmap(additionBitmap, radiusOfBitmap, radiusOfBitmap, false);
 
         removeBitmap = Bitmap.createScaledBitmap(cross, radiusOfBitmap, radiusOfBitmap, false);
         scaleBitmap = Bitmap.createScaledBitmap(scaleIcon, radiusOfBitmap, radiusOfBitmap, false);
@@ -240,7 +240,7 @@ public class StickerView extends DecorateView {
         rectPaintOnTouch = new Paint(Paint.ANTI_ALIAS_FLAG);
         rectPaintOnTouch.setColor(0x77dddddd);
 
-        textBoundrect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        textBoundRect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
         if (stickerData == null) {
             if (assetId != null) {
                 this.stickerData = new StickerData(assetId);
@@ -250,7 +250,7 @@ public class StickerView extends DecorateView {
             float scale = (minDimen / 1080);
             this.stickerData.canvasMatrix.postScale(scale, scale);
             this.stickerData.canvasMatrix.postTranslate(0.1f, 0.1f);
-            this.stickerData.xPos = (screenWidth - textBoundrect.width() * scale) / 2;
+            this.stickerData.xPos = (screenWidth - textBoundRect.width() * scale) / 2;
             this.stickerData.yPos = screenHeight / 3;
         } else {
             this.stickerData = stickerData;
@@ -444,8 +444,8 @@ public class StickerView extends DecorateView {
 
         touchReactLeft = stickerData.xPos - paddingWidth;
         touchReactTop = stickerData.yPos - paddingHeight;
-        touchReactRight = stickerData.xPos + textBoundrect.width() + paddingWidth;
-        touchReactBottom = stickerData.yPos + textBoundrect.height() + paddingHeight;
+        touchReactRight = stickerData.xPos + textBoundRect.width() + paddingWidth;
+        touchReactBottom = stickerData.yPos + textBoundRect.height() + paddingHeight;
         generateReact();
     }
 
@@ -552,7 +552,7 @@ public class StickerView extends DecorateView {
             }
             canvas.setMatrix(null);
             if (isStickerCut) {
-                canvas.drawBitmap(additonBitmap, points.get(6)[0] - radiusOfBitmap / 2f, points.get(6)[1] - radiusOfBitmap / 2f, null);
+                canvas.drawBitmap(additionBitmap, points.get(6)[0] - radiusOfBitmap / 2f, points.get(6)[1] - radiusOfBitmap / 2f, null);
             }
             canvas.drawBitmap(scaleBitmap, points.get(4)[0] - radiusOfBitmap / 2f, points.get(4)[1] - radiusOfBitmap / 2f, null);
             canvas.drawBitmap(removeBitmap, points.get(5)[0] - radiusOfBitmap / 2f, points.get(5)[1] - radiusOfBitmap / 2f, null);
@@ -667,7 +667,7 @@ public class StickerView extends DecorateView {
         return true;
     }
 
-    private boolean isOnAdition(float x, float y) {
+    private boolean isOnAddition(float x, float y) {
         if (((x - touchRect.right) * (x - touchRect.right) + (y - touchRect.top) * (y - touchRect.top)) >= (900f / (scale * scale))) {
             return false;
         }
@@ -723,7 +723,7 @@ public class StickerView extends DecorateView {
                 // Duplicating copies the rendered bitmap, with colour and blur effects, and a
                 // separate copy of the matrix. It then consumes the event. editModeListener must
                 // be set here, as it must be on the miss path below.
-                if (isStickerCut && isOnAdition(pts[0], pts[1])) {
+                if (isStickerCut && isOnAddition(pts[0], pts[1])) {
                     viewSelected = false;
                     Matrix matrix = new Matrix();
                     matrix.set(stickerData.canvasMatrix);
@@ -746,7 +746,7 @@ public class StickerView extends DecorateView {
                 isRight = isTranslateRight(pts[0], pts[1]);
                 isLeft = isTranslateLeft(pts[0], pts[1]);
                 isTop = isTranslateTop(pts[0], pts[1]);
-                previosPos.set(ev.getX(), ev.getY());
+                previousPos.set(ev.getX(), ev.getY());
                 zoomStart.set(ev.getX(), ev.getY());
                 // pts is reused here: it stops holding the local touch point and holds the sticker
                 // centre in screen pixels. The MOVE rotate and scale steps use it as their pivot,
@@ -782,33 +782,33 @@ public class StickerView extends DecorateView {
                 if (getScale() <= MIN_ZOOM) {
                     if (isInCircle) {
                         float angle = -pointToAngle(ev.getX(), ev.getY(), pts[0], pts[1]);
-                        float currectRotate = getMatrixRotation(stickerData.canvasMatrix);
+                        float currentRotate = getMatrixRotation(stickerData.canvasMatrix);
                         // Snapping works on the rotation the sticker would have after this move.
                         // The getMatrixRotation value drops by exactly the amount passed to
-                        // postRotate, so currectRotate - startAngle + angle is that future
+                        // postRotate, so currentRotate - startAngle + angle is that future
                         // rotation. For example, at -87 with a move of 2 it would be -89, which is
                         // within 4 of -90, so angle is changed to make the move 3 and land exactly
                         // on -90. If the sticker already sits on a right angle and the finger has
                         // turned less than 4 degrees, nothing rotates and startAngle is kept, so
                         // small turns add up until they pass the threshold.
-                        if ((currectRotate == 0 || currectRotate == 90 || currectRotate == 180 || currectRotate == -180 || currectRotate == -90) && Math.abs(startAngle - angle) < 4) {
+                        if ((currentRotate == 0 || currentRotate == 90 || currentRotate == 180 || currentRotate == -180 || currentRotate == -90) && Math.abs(startAngle - angle) < 4) {
                             orthogonal = true;
                         } else {
                             // snap to the nearest right angle when close to it
-                            if (Math.abs(currectRotate - startAngle + angle) < 4) {
-                                angle = startAngle - currectRotate;
+                            if (Math.abs(currentRotate - startAngle + angle) < 4) {
+                                angle = startAngle - currentRotate;
                                 orthogonal = true;
-                            } else if (Math.abs(90 - (currectRotate - startAngle + angle)) < 4) {
-                                angle = startAngle + 90 - currectRotate;
+                            } else if (Math.abs(90 - (currentRotate - startAngle + angle)) < 4) {
+                                angle = startAngle + 90 - currentRotate;
                                 orthogonal = true;
-                            } else if (Math.abs(180 - (currectRotate - startAngle + angle)) < 4) {
-                                angle = startAngle + 180 - currectRotate;
+                            } else if (Math.abs(180 - (currentRotate - startAngle + angle)) < 4) {
+                                angle = startAngle + 180 - currentRotate;
                                 orthogonal = true;
-                            } else if (Math.abs(-180 - (currectRotate - startAngle + angle)) < 4) {
-                                angle = startAngle + -180 - currectRotate;
+                            } else if (Math.abs(-180 - (currentRotate - startAngle + angle)) < 4) {
+                                angle = startAngle + -180 - currentRotate;
                                 orthogonal = true;
-                            } else if (Math.abs(-90 - (currectRotate - startAngle + angle)) < 4) {
-                                angle = startAngle + -90 - currectRotate;
+                            } else if (Math.abs(-90 - (currentRotate - startAngle + angle)) < 4) {
+                                angle = startAngle + -90 - currentRotate;
                                 orthogonal = true;
                             } else {
                                 orthogonal = false;
@@ -837,8 +837,8 @@ public class StickerView extends DecorateView {
                         if (pointerIndex >= 0 && pointerIndex < ev.getPointerCount()) {
                             currentX = ev.getX(pointerIndex);
                             currentY = ev.getY(pointerIndex);
-                            stickerData.canvasMatrix.postTranslate(currentX - previosPos.x, currentY - previosPos.y);
-                            previosPos.set(currentX, currentY);
+                            stickerData.canvasMatrix.postTranslate(currentX - previousPos.x, currentY - previousPos.y);
+                            previousPos.set(currentX, currentY);
                         }
                     } else {
                         setViewSelected(false);
@@ -847,26 +847,26 @@ public class StickerView extends DecorateView {
                 }
                 if (isInCircle) {
                     float angle = -pointToAngle(ev.getX(), ev.getY(), pts[0], pts[1]);
-                    float currectRotate = getMatrixRotation(stickerData.canvasMatrix);
-                    if ((currectRotate == 0 || currectRotate == 90 || currectRotate == 180 || currectRotate == -180 || currectRotate == -90) && Math.abs(startAngle - angle) < 4) {
+                    float currentRotate = getMatrixRotation(stickerData.canvasMatrix);
+                    if ((currentRotate == 0 || currentRotate == 90 || currentRotate == 180 || currentRotate == -180 || currentRotate == -90) && Math.abs(startAngle - angle) < 4) {
                         orthogonal = true;
                     } else {
                         // snap to the nearest right angle when close to it
-                        if (Math.abs(currectRotate - startAngle + angle) < 4) {
-                            angle = startAngle - currectRotate;
+                        if (Math.abs(currentRotate - startAngle + angle) < 4) {
+                            angle = startAngle - currentRotate;
                             orthogonal = true;
-                        } else if (Math.abs(90 - (currectRotate - startAngle + angle)) < 4) {
+                        } else if (Math.abs(90 - (currentRotate - startAngle + angle)) < 4) {
 
-                            angle = startAngle + 90 - currectRotate;
+                            angle = startAngle + 90 - currentRotate;
                             orthogonal = true;
-                        } else if (Math.abs(180 - (currectRotate - startAngle + angle)) < 4) {
-                            angle = startAngle + 180 - currectRotate;
+                        } else if (Math.abs(180 - (currentRotate - startAngle + angle)) < 4) {
+                            angle = startAngle + 180 - currentRotate;
                             orthogonal = true;
-                        } else if (Math.abs(-180 - (currectRotate - startAngle + angle)) < 4) {
-                            angle = startAngle + -180 - currectRotate;
+                        } else if (Math.abs(-180 - (currentRotate - startAngle + angle)) < 4) {
+                            angle = startAngle + -180 - currentRotate;
                             orthogonal = true;
-                        } else if (Math.abs(-90 - (currectRotate - startAngle + angle)) < 4) {
-                            angle = startAngle + -90 - currectRotate;
+                        } else if (Math.abs(-90 - (currentRotate - startAngle + angle)) < 4) {
+                            angle = startAngle + -90 - currentRotate;
                             orthogonal = true;
                         } else {
                             orthogonal = false;
@@ -994,8 +994,8 @@ public class StickerView extends DecorateView {
                     if (pointerIndex >= 0 && pointerIndex < ev.getPointerCount()) {
                         currentX = ev.getX(pointerIndex);
                         currentY = ev.getY(pointerIndex);
-                        stickerData.canvasMatrix.postTranslate(currentX - previosPos.x, currentY - previosPos.y);
-                        previosPos.set(currentX, currentY);
+                        stickerData.canvasMatrix.postTranslate(currentX - previousPos.x, currentY - previousPos.y);
+                        previousPos.set(currentX, currentY);
                     }
                 } else {
                     setViewSelected(false);
@@ -1008,14 +1008,14 @@ public class StickerView extends DecorateView {
                 final int pointerIndex = (ev.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK)
                         >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                 final int pointerId = ev.getPointerId(pointerIndex);
-                // When the tracked finger lifts, the other finger takes over, and previosPos
+                // When the tracked finger lifts, the other finger takes over, and previousPos
                 // restarts from it so the drag does not jump.
                 if (pointerId == mActivePointerId) {
                     // This was our active pointer going up. Choose a new
                     // active pointer and adjust accordingly.
                     final int newPointerIndex = pointerIndex == 0 ? 1 : 0;
                     if (newPointerIndex >= 0 && newPointerIndex < ev.getPointerCount()) {
-                        previosPos.set(ev.getX(newPointerIndex), ev.getY(newPointerIndex));
+                        previousPos.set(ev.getX(newPointerIndex), ev.getY(newPointerIndex));
                         mActivePointerId = ev.getPointerId(newPointerIndex);
                     }
                 }
@@ -1056,27 +1056,27 @@ public class StickerView extends DecorateView {
         @Override
         public void OnRotation(RotationGestureDetector rotationDetector) {
             float angle = rotationDetector.getAngle();
-            float currectRotate = getMatrixRotation(stickerData.canvasMatrix);
+            float currentRotate = getMatrixRotation(stickerData.canvasMatrix);
             // Same snapping as a one-finger rotation, driven by the two-finger angle. Returning
             // early while already on a right angle leaves startAngleGesture unchanged, so small
             // twists accumulate until they pass 4 degrees.
-            if ((currectRotate == 0 || currectRotate == 90 || currectRotate == 180 || currectRotate == -180 || currectRotate == -90) && Math.abs(startAngleGesture - angle) < 4) {
+            if ((currentRotate == 0 || currentRotate == 90 || currentRotate == 180 || currentRotate == -180 || currentRotate == -90) && Math.abs(startAngleGesture - angle) < 4) {
                 orthogonal = true;
                 return;
-            } else if (Math.abs(currectRotate - startAngleGesture + angle) < 4) {
-                angle = startAngleGesture - currectRotate;
+            } else if (Math.abs(currentRotate - startAngleGesture + angle) < 4) {
+                angle = startAngleGesture - currentRotate;
                 orthogonal = true;
-            } else if (Math.abs(90 - (currectRotate - startAngleGesture + angle)) < 4) {
-                angle = startAngleGesture + 90 - currectRotate;
+            } else if (Math.abs(90 - (currentRotate - startAngleGesture + angle)) < 4) {
+                angle = startAngleGesture + 90 - currentRotate;
                 orthogonal = true;
-            } else if (Math.abs(180 - (currectRotate - startAngleGesture + angle)) < 4) {
-                angle = startAngleGesture + 180 - currectRotate;
+            } else if (Math.abs(180 - (currentRotate - startAngleGesture + angle)) < 4) {
+                angle = startAngleGesture + 180 - currentRotate;
                 orthogonal = true;
-            } else if (Math.abs(-180 - (currectRotate - startAngleGesture + angle)) < 4) {
-                angle = startAngleGesture + -180 - currectRotate;
+            } else if (Math.abs(-180 - (currentRotate - startAngleGesture + angle)) < 4) {
+                angle = startAngleGesture + -180 - currentRotate;
                 orthogonal = true;
-            } else if (Math.abs(-90 - (currectRotate - startAngleGesture + angle)) < 4) {
-                angle = startAngleGesture + -90 - currectRotate;
+            } else if (Math.abs(-90 - (currentRotate - startAngleGesture + angle)) < 4) {
+                angle = startAngleGesture + -90 - currentRotate;
                 orthogonal = true;
             } else {
                 orthogonal = false;
