@@ -124,9 +124,7 @@ class ArrangeEditVideoAppActivity : BaseAppActivity(), BaseAppAdapter.OnDataClic
     // on start drag video listener
 
     override fun onStartDragVideo(holderVideo: BaseAppAdapter.BaseAppHolder) {
-        // Assumes every holder the adapter passes is a RecyclerView.ViewHolder; any other type
-        // throws ClassCastException.
-        touchHelperVideo.startDrag(holderVideo as RecyclerView.ViewHolder)
+        touchHelperVideo.startDrag(holderVideo)
     }
 
 

@@ -1028,9 +1028,9 @@ class EditRenderVideoAppActivityVideoVideo : BaseAppActivity() , OnItemClickEdit
             loadDataVideo()
             handlerDefaultVideo()
         }else if (musicMp3Fragment.listMusicMp3.size == 1){
-            musicPathVideo = (musicMp3Fragment.listMusicMp3[0] as MusicSong).pathMusicFile
+            musicPathVideo = musicMp3Fragment.listMusicMp3[0].pathMusicFile
             mPhotoMoviePlayerVideo.musicPlayer?.setDataSource(
-                (musicMp3Fragment.listMusicMp3[0] as MusicSong).pathMusicFile
+                musicMp3Fragment.listMusicMp3[0].pathMusicFile
             )
             loadDataVideo()
             handlerDefaultVideo()

@@ -48,7 +48,7 @@ class CategoryStickerAppAdapter(
         // Items are drawable resource ids, so Glide loads a local resource.
         Glide
             .with(viewHolder.itemView.context)
-            .load(listArrayData[positionData] as Int)
+            .load(listArrayData[positionData])
             .fitCenter()
             .into(viewHolder.holder.findViewById<AppCompatImageView>(R.id.imgCategory))
 

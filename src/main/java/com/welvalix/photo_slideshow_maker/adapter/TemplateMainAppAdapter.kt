@@ -6,7 +6,6 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
 import com.welvalix.photo_slideshow_maker.R
 import com.welvalix.photo_slideshow_maker.activity.UnlockTemplateActivity
@@ -29,9 +28,9 @@ class TemplateMainAppAdapter(private val contextTemplate: BaseAppActivity, priva
     }
 
     override fun setDataItem(viewHolder: BaseAppHolder, data: MainTemplateDataModel.Template, positionData: Int) {
-        // The activity is passed as a FragmentActivity so Glide ties the request to its lifecycle.
+        // The activity is a FragmentActivity, so Glide ties the request to its lifecycle.
         // The placeholder shows until the thumbnail arrives.
-        Glide.with(contextTemplate as FragmentActivity).load(data.thumb_link).placeholder(R.drawable.bg_template_placeholder)
+        Glide.with(contextTemplate).load(data.thumb_link).placeholder(R.drawable.bg_template_placeholder)
             .into(viewHolder.itemView.findViewById<AppCompatImageView>(R.id.imgThumbTemplate))
         viewHolder.itemView.setOnClickListener {
             if (SlideshowNetWorkUtils.checkIsNetworkConnected(contextTemplate)) {

@@ -1,7 +1,5 @@
 package com.welvalix.photo_slideshow_maker.fragment
 
-import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.view.ViewTreeObserver
 import android.widget.ImageView
@@ -110,14 +108,14 @@ class MainSlideshowFragment : BaseAppFragment() {
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     if (all) {
-                        SlideshowFileUtils.createFolder(baseAppActivity() as Context)
+                        SlideshowFileUtils.createFolder(baseAppActivity())
                         listener()
                     }
                 }
 
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
-                    LayoutSheetPermissionApp(baseAppActivity() as Activity) {
-                        SlideshowNetWorkUtils.handlerIntentPermissionSettingDevice(baseAppActivity() as Context)
+                    LayoutSheetPermissionApp(baseAppActivity()) {
+                        SlideshowNetWorkUtils.handlerIntentPermissionSettingDevice(baseAppActivity())
                     }.show()
                 }
             })

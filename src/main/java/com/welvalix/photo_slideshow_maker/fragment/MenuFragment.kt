@@ -1,6 +1,5 @@
 package com.welvalix.photo_slideshow_maker.fragment
 
-import android.app.Activity
 import android.content.Intent
 import android.widget.LinearLayout
 
@@ -51,7 +50,7 @@ class MenuFragment : BaseAppFragment() {
         }
         requireView().findViewById<LinearLayout>(R.id.ln_support).setOnClickListener {
             SlideshowAppUtils.composeEmail(
-                (baseAppActivity()) as Activity,
+                baseAppActivity(),
                 "support@slideshow-maker.example"
             )
         }

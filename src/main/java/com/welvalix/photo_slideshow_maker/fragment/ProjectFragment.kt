@@ -118,7 +118,7 @@ class ProjectFragment : BaseAppFragment(), MainCreationAdapter.OnItemVideoClickL
     override fun onItemVideClicked(positionVideo: Int) {
         val bundle = Bundle()
         // positionVideo must index the adapter's current list.
-        bundle.putString("LINK", (videoAdapter.listArrayData[positionVideo] as LocalVideoMedia).realPath)
+        bundle.putString("LINK", videoAdapter.listArrayData[positionVideo].realPath)
         baseAppActivity().intentNewActivity(null, PlayShareVideoAppActivity::class.java, bundle, true, false)
     }
 

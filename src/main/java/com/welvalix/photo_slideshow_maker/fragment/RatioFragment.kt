@@ -4,7 +4,6 @@ import com.welvalix.photo_slideshow_maker.R
 import com.welvalix.photo_slideshow_maker.adapter.RatioAdapter
 import com.welvalix.photo_slideshow_maker.asset.FileAsset
 import com.welvalix.photo_slideshow_maker.callback.OnItemClickEditVideoListener
-import com.welvalix.photo_slideshow_maker.model.RatioSlideshowItem
 import com.welvalix.photo_slideshow_maker.set_ads.base_core.BaseAppFragment
 import com.welvalix.photo_slideshow_maker.utils.SlideshowNetWorkUtils
 import com.welvalix.photo_slideshow_maker.utils.SlideshowRecyclerUtils
@@ -39,13 +38,13 @@ class RatioFragment : BaseAppFragment() {
         // become false, true, false, and notify fires once at index 2.
         ratioPhotoAdapter = RatioAdapter { itemVideo, position ->
             for ((index, _) in ratioPhotoAdapter.listArrayData.withIndex()) {
-                (ratioPhotoAdapter.listArrayData[index] as RatioSlideshowItem).isSelected = index == position
+                ratioPhotoAdapter.listArrayData[index].isSelected = index == position
                 if (index == ratioPhotoAdapter.listArrayData.size - 1) ratioPhotoAdapter.notifyDataSetChanged()
             }
             // The listener is called twice per click: first with the item's type value, then with
             // itemVideo.
             onItemClickEditVideoListener?.onItemClickRatioVideo(
-                (ratioPhotoAdapter.listArrayData[position] as RatioSlideshowItem).type.value,
+                ratioPhotoAdapter.listArrayData[position].type.value,
                        position
             )
             onItemClickEditVideoListener?.onItemClickRatioVideo(itemVideo, position)

@@ -1,7 +1,5 @@
 package com.welvalix.photo_slideshow_maker.fragment
 
-import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
@@ -111,15 +109,15 @@ class SlideShowNewFragment : BaseAppFragment() {
                     if(all){
                         // The folder is created before listener so the opened screen finds it in
                         // place.
-                        SlideshowFileUtils.createFolder(baseAppActivity() as Context)
+                        SlideshowFileUtils.createFolder(baseAppActivity())
                         listener()
                     }
                 }
 
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                     // Offer to open the device permission settings
-                    LayoutSheetPermissionApp(baseAppActivity() as Activity){
-                        SlideshowNetWorkUtils.handlerIntentPermissionSettingDevice(baseAppActivity() as Context)
+                    LayoutSheetPermissionApp(baseAppActivity()){
+                        SlideshowNetWorkUtils.handlerIntentPermissionSettingDevice(baseAppActivity())
                     }.show()
                 }
             })

@@ -12,7 +12,6 @@ import com.welvalix.photo_slideshow_maker.adapter.ItemStickerTimeAppAdapter
 import com.welvalix.photo_slideshow_maker.callback.OnChangeEditStickerTextListener
 import com.welvalix.photo_slideshow_maker.event.StickerVideoEvent
 import com.welvalix.photo_slideshow_maker.model.PhotoMaskModel
-import com.welvalix.photo_slideshow_maker.model.SlideshowTextMaskModel
 import com.welvalix.photo_slideshow_maker.photo_editor.PhotoEditor
 import com.welvalix.photo_slideshow_maker.photo_movie.model.Sticker
 import com.welvalix.photo_slideshow_maker.photo_movie.record.GLMovieRecorder
@@ -246,7 +245,7 @@ class StickerVideoAppFragment : BaseAppFragment() {
             }
             // This inner index shadows the outer i. The callback below still reads the outer i.
             for (i in textVideoFragment.listTextVideo.indices) {
-                photoEditorSticker.handlerGoneAll((textVideoFragment.listTextVideo[i] as SlideshowTextMaskModel).viewRoot, false)
+                photoEditorSticker.handlerGoneAll(textVideoFragment.listTextVideo[i].viewRoot, false)
             }
             // Blocks the calling thread 100 ms per sticker before its snapshot, so 5 stickers add
             // 0.5 s.

@@ -12,7 +12,6 @@ import com.welvalix.photo_slideshow_maker.event.EditTextVideoEvent
 import com.welvalix.photo_slideshow_maker.event.SendEditTextEvent
 import com.welvalix.photo_slideshow_maker.event.TextEditVideoEvent
 import com.welvalix.photo_slideshow_maker.event.TextVideoEvent
-import com.welvalix.photo_slideshow_maker.model.PhotoMaskModel
 import com.welvalix.photo_slideshow_maker.model.SlideshowTextMaskModel
 import com.welvalix.photo_slideshow_maker.photo_editor.PhotoEditor
 import com.welvalix.photo_slideshow_maker.photo_movie.model.Sticker
@@ -224,7 +223,7 @@ class TextVideoAppFragment : BaseAppFragment() {
                 }
             }
             for (j in stickerVideoFragment.listStickerVideo.indices) {
-                textPhotoEditor.handlerGoneAll((stickerVideoFragment.listStickerVideo[j] as PhotoMaskModel).viewRoot, false)
+                textPhotoEditor.handlerGoneAll(stickerVideoFragment.listStickerVideo[j].viewRoot, false)
             }
             // Blocks the calling thread for 100 ms after the visibility changes and before the
             // capture.

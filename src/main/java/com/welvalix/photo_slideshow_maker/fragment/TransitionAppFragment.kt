@@ -1,6 +1,5 @@
 package com.welvalix.photo_slideshow_maker.fragment
 
-import android.content.Context
 import android.os.Handler
 
 import androidx.recyclerview.widget.RecyclerView
@@ -65,7 +64,7 @@ class TransitionAppFragment : BaseAppFragment() {
     private fun setUpAdapterTransition() {
         transitionAdapter = TransitionAppAdapter(onItemClickEditVideoListener)
         SlideshowRecyclerUtils.layoutLinearHorizontalApp(
-            baseAppActivity() as Context,
+            baseAppActivity(),
             requireView().findViewById<RecyclerView>(R.id.recyclerViewVideo)
         )
         requireView().findViewById<RecyclerView>(R.id.recyclerViewVideo).adapter = transitionAdapter

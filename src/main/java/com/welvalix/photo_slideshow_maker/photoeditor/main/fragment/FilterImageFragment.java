@@ -328,7 +328,7 @@ public class FilterImageFragment extends Fragment {
     void setFlutetrColor(View main) {
         LinearLayout buttonBackground = (LinearLayout) main.findViewById(R.id.button_background);
         buttonBackground.setBackground(Configs.getsettingDefautl().getColorBackgroundIconList());
-        View bgLight = (View) main.findViewById(R.id.bg_light);
+        View bgLight = main.findViewById(R.id.bg_light);
         bgLight.setBackground(Configs.getsettingDefautl().getColorBackgroundIconList());
     }
 

@@ -103,7 +103,7 @@ public class SkinColorListAdapter extends RecyclerView.Adapter<SkinColorListAdap
             colorPlace2 = (ImageView) itemView.findViewById(R.id.colorPlace2);
             selectedColorStroke = (ImageView) itemView.findViewById(R.id.selectedColorStroke);
             selectedColorStroke2 = (ImageView) itemView.findViewById(R.id.selectedColorStroke2);
-            view2 = (View) itemView.findViewById(R.id.fml_item_skin_color_2);
+            view2 = itemView.findViewById(R.id.fml_item_skin_color_2);
 
             colorPlace.setOnClickListener(new View.OnClickListener() {
                 @Override
