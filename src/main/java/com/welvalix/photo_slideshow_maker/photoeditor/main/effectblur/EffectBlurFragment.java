@@ -157,18 +157,18 @@ public class EffectBlurFragment extends Fragment {
                 // Identity matrix: the preview is not fitted to the screen the way the main view
                 // is.
                 blurEffectView.setMatrixSetup(new Matrix());
-                blurEffectView.setModeView(0);
+                blurEffectView.setModeView(BlurEffectView.FOCAL_ZOOM);
                 // The previews use fixed mid-range strengths, independent of the slider defaults.
                 blurEffectView.setBlurFocal(range(50, 0f, .002f));
                 blurEffectView.invalidate();
                 imvFocal.setImageBitmap(blurEffectView.getBitmap());
 
-                blurEffectView.setModeView(1);
+                blurEffectView.setModeView(BlurEffectView.MOTION_BLUR);
                 blurEffectView.setValuesMotion(rangeMotion(50, 0f, 1f), 50);
                 blurEffectView.invalidate();
                 imvMotion.setImageBitmap(blurEffectView.getBitmap());
 
-                blurEffectView.setModeView(2);
+                blurEffectView.setModeView(BlurEffectView.RADIAL_BLUR);
                 blurEffectView.setValueBlurRadius(range(50, 0f, .1f));
                 blurEffectView.invalidate();
                 imvRadius.setImageBitmap(blurEffectView.getBitmap());
@@ -204,7 +204,7 @@ public class EffectBlurFragment extends Fragment {
             } else {
                 hideAllOption();
             }
-            blurEffectView.setModeView(0);
+            blurEffectView.setModeView(BlurEffectView.FOCAL_ZOOM);
             maskFocal.setVisibility(View.VISIBLE);
         });
 
@@ -218,7 +218,7 @@ public class EffectBlurFragment extends Fragment {
                 hideAllOption();
             }
 
-            blurEffectView.setModeView(2);
+            blurEffectView.setModeView(BlurEffectView.RADIAL_BLUR);
             maskRadial.setVisibility(View.VISIBLE);
         });
 
@@ -231,7 +231,7 @@ public class EffectBlurFragment extends Fragment {
                 hideAllOption();
             }
             maskMotion.setVisibility(View.VISIBLE);
-            blurEffectView.setModeView(1);
+            blurEffectView.setModeView(BlurEffectView.MOTION_BLUR);
         });
 
 

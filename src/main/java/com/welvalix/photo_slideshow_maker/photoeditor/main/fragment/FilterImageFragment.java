@@ -431,7 +431,7 @@ public class FilterImageFragment extends Fragment {
                 R.color.white,
                 mProIndex,
                 LibUtility.shouldShowAds(activity),
-                getContext(), 10);
+                getContext(), MyRecyclerViewAdapter.TEXTURE_FILTER);
 
         textureAdapter.setSelectedIndexChangedListener(new MyRecyclerViewAdapter.SelectedIndexChangedListener() {
             @Override
@@ -458,7 +458,7 @@ public class FilterImageFragment extends Fragment {
         }, R.color.white_blur_80,
                 R.color.white,
                 mProIndex,
-                LibUtility.shouldShowAds(activity), getContext(), 20);
+                LibUtility.shouldShowAds(activity), getContext(), MyRecyclerViewAdapter.LIGHT_FILTER);
 
         overlayAdapter.setSelectedIndexChangedListener(new MyRecyclerViewAdapter.SelectedIndexChangedListener() {
             @Override

@@ -136,60 +136,60 @@ public class GlitchFragment extends Fragment {
                 GlitchView glitchView = new GlitchView(getContext(), previewAdapter);
                 glitchView.setTranslateValues(10);
                 if (typeName.equals(TYPE_NAME[0])) {
-                    glitchView.setMode(0);
+                    glitchView.setMode(GlitchView.RGB);
                     return glitchView.getPreview();
                 } else if (typeName.equals(TYPE_NAME[1])) {
-                    glitchView.setMode(1);
+                    glitchView.setMode(GlitchView.RB);
                     return glitchView.getPreview();
                 } else if (typeName.equals(TYPE_NAME[2])) {
-                    glitchView.setMode(2);
+                    glitchView.setMode(GlitchView.GB);
                     return glitchView.getPreview();
                 } else if (typeName.equals(TYPE_NAME[3])) {
-                    glitchView.setMode(3);
+                    glitchView.setMode(GlitchView.RG);
                     return glitchView.getPreview();
                 } else if (typeName.equals(TYPE_NAME[4])) {
-                    glitchView.setMode(4);
+                    glitchView.setMode(GlitchView.NEGATIVE);
                     return glitchView.getPreview();
                 } else if (typeName.equals(TYPE_NAME[5])) {
-                    glitchView.setMode(5);
+                    glitchView.setMode(GlitchView.SWIRL);
                     return glitchView.getPreview();
                 } else if (typeName.equals(TYPE_NAME[6])) {
-                    glitchView.setMode(6);
+                    glitchView.setMode(GlitchView.PIXEL);
                     return glitchView.getPreview();
                 } else if (typeName.equals(TYPE_NAME[7])) {
-                    glitchView.setMode(9);
+                    glitchView.setMode(GlitchView.EMBOSS);
                     return glitchView.getPreview();
                 } else if (typeName.equals(TYPE_NAME[8])) {
-                    glitchView.setMode(10);
+                    glitchView.setMode(GlitchView.SEPIA);
                     return glitchView.getPreview();
                 } else if (typeName.equals(TYPE_NAME[9])) {
-                    glitchView.setMode(11);
+                    glitchView.setMode(GlitchView.BULGE);
                     return glitchView.getPreview();
                 }else if (typeName.equals(TYPE_NAME[10])) {
-                    glitchView.setMode(12);
+                    glitchView.setMode(GlitchView.CROSS);
                     return glitchView.getPreview();
                 }else if (typeName.equals(TYPE_NAME[11])) {
-                    glitchView.setMode(13);
+                    glitchView.setMode(GlitchView.GLITCH);
                     return glitchView.getPreview();
                 }
                 else if (typeName.equals(TYPE_NAME[12])) {
-                    glitchView.setMode(14);
+                    glitchView.setMode(GlitchView.NEON);
                     return glitchView.getPreview();
                 }
                 else if (typeName.equals(TYPE_NAME[13])) {
-                    glitchView.setMode(15);
+                    glitchView.setMode(GlitchView.DROSTE);
                     return glitchView.getPreview();}
                 else if (typeName.equals(TYPE_NAME[14])) {
-                    glitchView.setMode(16);
+                    glitchView.setMode(GlitchView.SCANLINE);
                     return glitchView.getPreview();}
                 else if (typeName.equals(TYPE_NAME[15])) {
-                    glitchView.setMode(17);
+                    glitchView.setMode(GlitchView.REDPAPER);
                     return glitchView.getPreview();}
                 else if (typeName.equals(TYPE_NAME[16])) {
-                    glitchView.setMode(18);
+                    glitchView.setMode(GlitchView.COLORTINT);
                     return glitchView.getPreview();}
                 else if (typeName.equals(TYPE_NAME[17])) {
-                    glitchView.setMode(19);
+                    glitchView.setMode(GlitchView.TV_VHS);
                     return glitchView.getPreview();}
                 // A name that matches no entry gets no thumbnail.
                 return null;
@@ -205,46 +205,46 @@ public class GlitchFragment extends Fragment {
                 // still follows TYPE_NAME order.
                 String typeName = TYPE_NAME_CHECK[position];
                 if (typeName.equals(TYPE_NAME[0])) {
-                    glitchView.setMode(0);
+                    glitchView.setMode(GlitchView.RGB);
                 } else if (typeName.equals(TYPE_NAME[1])) {
-                    glitchView.setMode(1);
+                    glitchView.setMode(GlitchView.RB);
                 } else if (typeName.equals(TYPE_NAME[2])) {
-                    glitchView.setMode(2);
+                    glitchView.setMode(GlitchView.GB);
                 } else if (typeName.equals(TYPE_NAME[3])) {
-                    glitchView.setMode(3);
+                    glitchView.setMode(GlitchView.RG);
                 } else if (typeName.equals(TYPE_NAME[4])) {
-                    glitchView.setMode(4);
+                    glitchView.setMode(GlitchView.NEGATIVE);
                 } else if (typeName.equals(TYPE_NAME[5])) {
                     // Swirl starts at 52 instead of the default 25.
                     seekBar.setProgress(52);
                     glitchView.setTranslateValues(52);
-                    glitchView.setMode(5);
+                    glitchView.setMode(GlitchView.SWIRL);
                 } else if (typeName.equals(TYPE_NAME[6])) {
-                    glitchView.setMode(6);
+                    glitchView.setMode(GlitchView.PIXEL);
                 } else if (typeName.equals(TYPE_NAME[7])) {
-                    glitchView.setMode(9);
+                    glitchView.setMode(GlitchView.EMBOSS);
                 } else if (typeName.equals(TYPE_NAME[8])) {
-                    glitchView.setMode(10);
+                    glitchView.setMode(GlitchView.SEPIA);
                 }else if (typeName.equals(TYPE_NAME[9])) {
-                    glitchView.setMode(11);
+                    glitchView.setMode(GlitchView.BULGE);
                 }else if (typeName.equals(TYPE_NAME[10])) {
-                    glitchView.setMode(12);
+                    glitchView.setMode(GlitchView.CROSS);
                 }else if (typeName.equals(TYPE_NAME[11])) {
-                    glitchView.setMode(13);
+                    glitchView.setMode(GlitchView.GLITCH);
                 }
                 else if (typeName.equals(TYPE_NAME[12])) {
-                    glitchView.setMode(14);
+                    glitchView.setMode(GlitchView.NEON);
                 }
                 else if (typeName.equals(TYPE_NAME[13])) {
-                    glitchView.setMode(15);}
+                    glitchView.setMode(GlitchView.DROSTE);}
                 else if (typeName.equals(TYPE_NAME[14])) {
-                    glitchView.setMode(16);}
+                    glitchView.setMode(GlitchView.SCANLINE);}
                 else if (typeName.equals(TYPE_NAME[15])) {
-                    glitchView.setMode(17);}
+                    glitchView.setMode(GlitchView.REDPAPER);}
                 else if (typeName.equals(TYPE_NAME[16])) {
-                    glitchView.setMode(18);}
+                    glitchView.setMode(GlitchView.COLORTINT);}
                 else if (typeName.equals(TYPE_NAME[17])) {
-                    glitchView.setMode(19);
+                    glitchView.setMode(GlitchView.TV_VHS);
                 }
                 // The slider is hidden only for Negative. Any other selection shows it again.
                 if (typeName.equals(TYPE_NAME[4])) {
