@@ -235,9 +235,7 @@ object SlideshowFileUtils {
                 // external storage root. A docId with nothing after the colon
                 // makes split[1] throw.
                 val split = docId.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                val fullPath = Environment.getExternalStorageDirectory().path + "/" + split[1]
-
-                return fullPath
+                return Environment.getExternalStorageDirectory().path + "/" + split[1]
             } else if (isDownloadsDocument(queryUri)) {
                 var id = DocumentsContract.getDocumentId(queryUri)
                 // "raw:" ids already carry a file path, so it is returned without a query.
@@ -246,10 +244,9 @@ object SlideshowFileUtils {
                     return id
                 }
                 // Any other downloads id must be numeric; otherwise null is returned.
-                val contentUri = ContentUris.withAppendedId(
+                queryUri = ContentUris.withAppendedId(
                     Uri.parse("content://downloads/public_downloads"), id.toLongOrNull() ?: return null
                 )
-                queryUri = contentUri
             } else if (isMediaDocument(queryUri)) {
                 val docId = DocumentsContract.getDocumentId(queryUri)
                 val split = docId.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()

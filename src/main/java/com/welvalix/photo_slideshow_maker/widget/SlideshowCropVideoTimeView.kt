@@ -229,22 +229,18 @@ class SlideshowCropVideoTimeView : View {
     }
 
     private fun drawLeftGrayArea(canvas: Canvas?) {
-        var topLeft = mTopOffset
-        topLeft += 0.0f
+        val topLeft = mTopOffset
         val bottom = topLeft + mControlHeight
         // Gray ends at the left handle's center. At 25% with width 1028 and a 28 px handle: 25 *
         // 1000 / 100 + 14 = 264.
         val right = (mStartProgress * (width - mControlWidth)) / 100F + mControlWidth / 2F
 
-        val topRight = mEndProgress / 100F * (width - mControlWidth)
-
-        mRightDx = topRight
+        mRightDx = mEndProgress / 100F * (width - mControlWidth)
         canvas?.drawRect(mControlWidth, topLeft, right, bottom, mGrayPaint)
     }
 
     private fun drawRightGrayArea(canvas: Canvas?) {
-        var topLeft = mTopOffset
-        topLeft += 0.0f
+        val topLeft = mTopOffset
         val bottom = topLeft + mControlHeight
         val left = ((mEndProgress * (width - mControlWidth)) / 100)
         val right = width - mControlWidth

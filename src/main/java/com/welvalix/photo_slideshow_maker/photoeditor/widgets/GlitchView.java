@@ -733,8 +733,7 @@ public class GlitchView extends View {
     }
 
     public Bitmap getPreview() {
-        Bitmap temp = drawWithFilter();
-        return temp;
+        return drawWithFilter();
     }
 
     public Bitmap getResultBitmap(){

@@ -89,7 +89,7 @@ abstract class BaseWelcomeSlideshowAppActivity : BaseAppActivity() {
 
         // 15000 ms with 1000 ms ticks: the config is checked about once a second, so a result can
         // take up to one tick to be handled.
-        countDownAppTimer=object : CountDownTimer((15000), 1000) {
+        countDownAppTimer=object : CountDownTimer(15000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 Log.d("base_main_ads", "Splash $millisUntilFinished")
                 // isHandlerLoadAds makes this run at most once, even if slideshowDataModel is

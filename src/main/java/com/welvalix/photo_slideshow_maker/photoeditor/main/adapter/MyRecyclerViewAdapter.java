@@ -233,9 +233,7 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
      * are 0.5 and 0.25, so 0.5 is used and rtmp draws at 100x200 with its bottom half cut off.
      */
     public Bitmap applyOverlay11(Bitmap rtmp, Bitmap gtmp) {
-        Bitmap rmaskIntersection = null;
-
-        rmaskIntersection = Bitmap.createBitmap(gtmp.getWidth(), gtmp.getHeight(), gtmp.getConfig());
+        Bitmap rmaskIntersection = Bitmap.createBitmap(gtmp.getWidth(), gtmp.getHeight(), gtmp.getConfig());
 
 
         float scaleX = (float) gtmp.getWidth() / (float) rtmp.getWidth();

@@ -217,8 +217,7 @@ public class BlurEraserFragment extends Fragment {
         int height = dm.heightPixels;
         // Halves the height left after the tab bar, tool panel, header and bitmap, which centres
         // the bitmap vertically.
-        float a = (height - tabLayout.getHeight() - frameLayout.getHeight() - view.findViewById(R.id.pip_header_cut).getHeight()-mBitmap.getHeight())/2;
-        return a;
+        return (height - tabLayout.getHeight() - frameLayout.getHeight() - view.findViewById(R.id.pip_header_cut).getHeight()-mBitmap.getHeight())/2;
     }
 
     private void addView(View view) {

@@ -182,8 +182,7 @@ public class StickerView extends DecorateView {
         scaleBitmapMatrix.postScale(width, width);
         scaleBitmapMatrix.postTranslate(touchRect.right - (removeBitmapWidth * width / 2),
                 touchRect.bottom - (removeBitmapWidth * width / 2));
-        float scalex = getScale();
-        scale = scalex;
+        scale = getScale();
         scaleBitmapMatrix.postScale(1 / scale, 1 / scale, touchRect.right, touchRect.bottom);
         removeBitmapMatrix.postScale(1 / scale, 1 / scale, touchRect.left, touchRect.top);
 
@@ -281,8 +280,7 @@ public class StickerView extends DecorateView {
         scaleBitmapMatrix.postScale(width, width);
         scaleBitmapMatrix.postTranslate(touchRect.right - (removeBitmapWidth * width / 2),
                 touchRect.bottom - (removeBitmapWidth * width / 2));
-        float scalex = getScale();
-        scale = scalex;
+        scale = getScale();
         scaleBitmapMatrix.postScale(1 / scale, 1 / scale, touchRect.right, touchRect.bottom);
         removeBitmapMatrix.postScale(1 / scale, 1 / scale, touchRect.left, touchRect.top);
 
@@ -515,8 +513,7 @@ public class StickerView extends DecorateView {
         stickerData.canvasMatrix.invert(inverse);
         removeBitmapMatrix.reset();
         scaleBitmapMatrix.reset();
-        float scalex = getScale();
-        scale = scalex;
+        scale = getScale();
         float width = (this.actualRadius * 2) / this.removeBitmapWidth;
         removeBitmapMatrix.postScale(width, width);
         removeBitmapMatrix.postTranslate(touchRect.left - (removeBitmapWidth * width / 2),
@@ -1139,20 +1136,17 @@ public class StickerView extends DecorateView {
         stickerData.canvasMatrix.getValues(values);
         float scalex = values[Matrix.MSCALE_X];
         float skewy = values[Matrix.MSKEW_Y];
-        float scale = (float) Math.sqrt(scalex * scalex + skewy * skewy);
-        return scale;
+        return (float) Math.sqrt(scalex * scalex + skewy * skewy);
     }
 
     float getScalex() {
         stickerData.canvasMatrix.getValues(values);
-        float scalex = values[Matrix.MSCALE_X];
-        return scalex;
+        return values[Matrix.MSCALE_X];
     }
 
     float getscaley() {
         stickerData.canvasMatrix.getValues(values);
-        float scaley = values[Matrix.MSCALE_Y];
-        return scaley;
+        return values[Matrix.MSCALE_Y];
     }
 
     float[] getRatioScale() {
