@@ -41,8 +41,7 @@ object SlideshowNotificationUtils {
         context: Context, progress: Int, title: String?, content: String?, largeIcon: Bitmap?,
         idNotification: Int, intent: Intent?, isOngoing: Boolean, isAutoCancel: Boolean
     ) {
-        val builder = builder(context, title, content, null, isAutoCancel)
-            .setContentIntent(contentIntent(context, idNotification, intent))
+        val builder = builder(context, idNotification, title, content, intent, isAutoCancel)
             .setSmallIcon(android.R.drawable.stat_sys_download)
             .setProgress(100, progress.coerceIn(0, 100), false)
             .setOngoing(isOngoing)
@@ -58,8 +57,7 @@ object SlideshowNotificationUtils {
         context: Context, largeIcon: Bitmap?, title: String?, content: String?,
         idNotification: Int, intent: Intent?, isAutoCancel: Boolean
     ) {
-        val builder = builder(context, title ?: context.getString(R.string.app_name), content, null, isAutoCancel)
-            .setContentIntent(contentIntent(context, idNotification, intent))
+        val builder = builder(context, idNotification, title ?: context.getString(R.string.app_name), content, intent, isAutoCancel)
             .setSmallIcon(android.R.drawable.stat_sys_download_done)
         largeIcon?.let { builder.setLargeIcon(it) }
         notify(context, idNotification, builder)
@@ -73,8 +71,7 @@ object SlideshowNotificationUtils {
         context: Context, title: String?, content: String?, pathVideo: String,
         idNotification: Int, intent: Intent?, isAutoCancel: Boolean
     ) {
-        val builder = builder(context, title, content, null, isAutoCancel)
-            .setContentIntent(contentIntent(context, idNotification, intent))
+        val builder = builder(context, idNotification, title, content, intent, isAutoCancel)
             .setSmallIcon(android.R.drawable.stat_sys_download_done)
         val thumb = try {
             @Suppress("DEPRECATION")
@@ -97,7 +94,7 @@ object SlideshowNotificationUtils {
         NotificationManagerCompat.from(context).cancelAll()
     }
 
-    private fun builder(context: Context, title: String?, content: String?, intent: Intent?, isAutoCancel: Boolean): NotificationCompat.Builder {
+    private fun builder(context: Context, idNotification: Int, title: String?, content: String?, intent: Intent?, isAutoCancel: Boolean): NotificationCompat.Builder {
         val builder = NotificationCompat.Builder(context, CHANNEL_ID)
             .setContentTitle(title)
             .setContentText(content)
@@ -105,13 +102,10 @@ object SlideshowNotificationUtils {
             .setPriority(NotificationCompat.PRIORITY_LOW)
         if (intent != null) {
             val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-            builder.setContentIntent(PendingIntent.getActivity(context, 0, intent, flags))
+            builder.setContentIntent(PendingIntent.getActivity(context, idNotification, intent, flags))
         }
         return builder
     }
-
-    private fun contentIntent(context: Context, idNotification: Int, intent: Intent?): PendingIntent? =
-        intent?.let { PendingIntent.getActivity(context, idNotification, it, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE) }
 
     private fun notify(context: Context, idNotification: Int, builder: NotificationCompat.Builder) {
         try {
