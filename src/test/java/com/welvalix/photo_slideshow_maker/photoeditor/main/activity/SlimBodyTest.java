@@ -13,6 +13,8 @@ import static com.welvalix.photo_slideshow_maker.photoeditor.main.activity.Colla
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +22,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,17 +36,22 @@ import com.welvalix.photo_slideshow_maker.host.Phone;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.collageFunction.common.Constant;
 import com.welvalix.photo_slideshow_maker.photoeditor.main.slimbody.activity.SlimBodyActivity;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Slim body: from a collage cell's photo menu, Slim body opens on that photo; Draw and
  * Erase show which is on, the skin colour brush paints an upright stripe in the colour picked
- * (and marked), the waist tool then pulls it towards the middle, and Save writes the picture
- * under Pictures/ with both; hair colour, opened the same way, marks the colour tapped.
+ * (and marked), Before held shows the photo as it came, the waist tool then pulls the stripe
+ * towards the middle, and Save, tapped after each, writes the picture under Pictures/ with both;
+ * hair colour, opened the same way, marks the colour tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,6 +86,15 @@ public class SlimBodyTest {
         Bitmap skin = slim.mCurrentBitmap.copy(Bitmap.Config.ARGB_8888, false);
         int stripe = stripeX(skin, skin.getHeight() / 2);
         assertTrue("the brush painted a stripe left of the middle", stripe > 0 && stripe < skin.getWidth() / 2);
+        // Before, held, shows the photo as it came; let go, the edit again.
+        View before = slim.findViewById(R.id.mBefore);
+        touch(before, MotionEvent.ACTION_DOWN);
+        assertNotSame(slim.mCurrentBitmap, shown(image));
+        touch(before, MotionEvent.ACTION_UP);
+        assertSame(slim.mCurrentBitmap, shown(image));
+        // Saved now; the save after the next edit holds that edit too.
+        tap(slim.findViewById(R.id.mShare));
+        saved(slim, slim.getString(R.string.app_name) + "_");
 
         menu(slim, 3); // Waist
         View bar = slim.findViewById(R.id.SWTI_seekbar);
@@ -105,8 +125,39 @@ public class SlimBodyTest {
                 assertMarked(colours.findViewHolderForAdapterPosition(2).itemView, R.id.selectedColorStroke, R.id.colorPlace));
     }
 
+    /** Turned after an edit, the screen shows the edit again; turned before its photo's copy is written, it closes. */
+    @Test
+    public void anEditOutlivesTheScreenMadeAnew() {
+        ActivityController<SlimBodyActivity> screen = Robolectric.buildActivity(SlimBodyActivity.class,
+                photoMenuIntent(R.id.button_collage_context_slim_body)).setup();
+        SlimBodyActivity slim = loaded(screen.get());
+        menu(slim, 3); // Waist
+        View bar = slim.findViewById(R.id.SWTI_seekbar);
+        tap(bar, bar.getWidth() * 0.95f, bar.getHeight() / 2f);
+        tap(slim.findViewById(R.id.mDoneButton));
+        File state = new File(slim.getFilesDir(), "main_1.png");
+        assertTrue(waitFor(() -> state.length() > 0, 5000));
+
+        SlimBodyActivity again = loaded(screen.recreate().get());
+        assertEquals(1, again.mIdCurrent);
+        assertTrue(new File(again.getFilesDir(), "original.png").delete());
+        SlimBodyActivity third = screen.recreate().get();
+        assertTrue("with no copy of the photo the screen closes", waitFor(third::isFinishing, 5000));
+    }
+
     /** A collage of a grey and a white photo; the grey cell's photo menu opens the tool of button id. */
     private static SlimBodyActivity openFromPhotoMenu(int id) {
+        return loaded((SlimBodyActivity) open(photoMenuIntent(id)));
+    }
+
+    private static SlimBodyActivity loaded(SlimBodyActivity slim) {
+        assertTrue("the photo loads", waitFor(() -> !slim.isBlocked, 10000));
+        idle(slim);
+        return slim;
+    }
+
+    /** The intent the grey cell's photo menu starts with its button id. */
+    private static Intent photoMenuIntent(int id) {
         Phone phone = Phone.setUp();
         String run = "i14s" + System.currentTimeMillis();
         CollageArtActivity collage = openCollage(
@@ -117,10 +168,20 @@ public class SlimBodyTest {
         tap(collage.findViewById(id));
         Intent next = shadowOf(collage).getNextStartedActivity();
         assertEquals(SlimBodyActivity.class.getName(), next.getComponent().getClassName());
-        SlimBodyActivity slim = (SlimBodyActivity) open(next);
-        assertTrue("the photo loads", waitFor(() -> !slim.isBlocked, 10000));
-        idle(slim);
-        return slim;
+        return next;
+    }
+
+    /** A finger down or up at the view's centre, through its window. */
+    private static void touch(View view, int action) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, action,
+                at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+    }
+
+    private static Bitmap shown(View image) {
+        return ((BitmapDrawable) ((ImageView) image).getDrawable()).getBitmap();
     }
 
     private static void menu(SlimBodyActivity slim, int index) {

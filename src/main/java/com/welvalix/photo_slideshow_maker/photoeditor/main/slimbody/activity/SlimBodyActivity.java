@@ -198,6 +198,7 @@ public class SlimBodyActivity extends AppCompatActivity implements View.OnClickL
         mBack.setOnClickListener(this);
         mUndoButton.setOnClickListener(this);
         mRedoButton.setOnClickListener(this);
+        mBefore.setOnTouchListener(this);
         TextView txtTitle = findViewById(R.id.txt_slim_body_title);
         txtTitle.setTypeface(TypeFaceUtil.getInstant().svnBlue);
         sendEvent("Page - Edit zone");
@@ -244,7 +245,8 @@ public class SlimBodyActivity extends AppCompatActivity implements View.OnClickL
 
     /**
      * The first call inserts the edited image into the media store and keeps its uri, and the save
-     * button turns into a share icon. Later calls share that stored file instead of saving again.
+     * button turns into a share icon. Later calls share that stored file instead of saving again,
+     * until the picture changes (a new, undone or redone state), which saves it anew.
      */
     void saveStorageAndGotoShare(boolean gotoShare) {
         mLoading.setVisibility(View.VISIBLE);
@@ -274,11 +276,14 @@ public class SlimBodyActivity extends AppCompatActivity implements View.OnClickL
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Removes every history file main_0..main_<mIdLast> and the original copy.
-        for (int i = 0; i <= mIdLast; i++) {
-            deleteFile("main_" + i + ".png");
+        // Removes every history file main_0..main_<mIdLast> and the original copy, unless the screen
+        // is made anew, which reloads them.
+        if (!isChangingConfigurations()) {
+            for (int i = 0; i <= mIdLast; i++) {
+                deleteFile("main_" + i + ".png");
+            }
+            deleteFile("original.png");
         }
-        deleteFile("original.png");
         if (mOriginalBitmap != null)
             mOriginalBitmap.recycle();
         if (mCurrentBitmap != null)
@@ -314,6 +319,7 @@ public class SlimBodyActivity extends AppCompatActivity implements View.OnClickL
             } else if (mIdRequisite == 1) {
                 mCurrentBitmap.recycle();
                 mIdCurrent = mIdRequisite = 0;
+                uri = null;
                 mCurrentBitmap = mOriginalBitmap.copy(Bitmap.Config.ARGB_8888, true);
                 mScaleImage.setImageBitmap(mCurrentBitmap);
                 sendEvent("Tool - Back");
@@ -368,6 +374,7 @@ public class SlimBodyActivity extends AppCompatActivity implements View.OnClickL
                 deleteFile("main_" + i + ".png");
         }
         mIdRequisite = mIdLast = mIdCurrent;
+        uri = null;
         // The background writer gets its own copy because mCurrentBitmap keeps changing after this
         // returns; the writer recycles the copy.
         final Bitmap copy = mCurrentBitmap.copy(Bitmap.Config.ARGB_8888, true);
@@ -404,8 +411,9 @@ public class SlimBodyActivity extends AppCompatActivity implements View.OnClickL
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             mScaleImage.setImageBitmap(mOriginalBitmap);
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+            mScaleImage.setImageBitmap(mCurrentBitmap);
         }
-        mScaleImage.setImageBitmap(mCurrentBitmap);
         return true;
     }
 
@@ -433,6 +441,7 @@ public class SlimBodyActivity extends AppCompatActivity implements View.OnClickL
                     mCurrentBitmap = bitmap;
                 mScaleImage.setImageBitmap(mCurrentBitmap);
                 mIdRequisite = mIdCurrent = mIdCreated;
+                uri = null;
                 mScaleImage.resetToFitCenter();
             }
         }
@@ -588,7 +597,9 @@ public class SlimBodyActivity extends AppCompatActivity implements View.OnClickL
                         onCreated();
                     }
                 });
-            } catch (IOException ignored) {
+            } catch (IOException e) {
+                e.printStackTrace();
+                handler.post(() -> finish());
             }
         }
     }
