@@ -206,6 +206,8 @@ object SlideshowFileUtils {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            // A failed download leaves no file, so no caller takes a partial one for the whole.
+            context.deleteFile(nameFile)
         }
 
     }

@@ -27,8 +27,14 @@ import com.welvalix.photo_slideshow_maker.layout_sheet.LayoutSheetBuyCoins;
 import com.welvalix.photo_slideshow_maker.service.SlideshowDownloadMusicService;
 import com.welvalix.photo_slideshow_maker.store.MySharedPreferences;
 import com.welvalix.photo_slideshow_maker.utils.MainShareUtils;
+import com.welvalix.photo_slideshow_maker.utils.SlideshowFileUtils;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -138,5 +144,31 @@ public class EditorExtrasRulesTest {
         }
         // Closed, so that its template lists' answers, still on their way, lay out no list in the next test.
         main.pause().stop().destroy();
+    }
+
+    /** A song whose line drops half way leaves no file behind, so it does not count as downloaded. */
+    @Test
+    public void aBrokenDownloadLeavesNoFile() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
+            Thread cutOff = new Thread(() -> {
+                while (true) {
+                    try (Socket client = server.accept(); OutputStream out = client.getOutputStream()) {
+                        client.getInputStream().read(new byte[4096]);
+                        out.write("HTTP/1.1 200 OK\r\nContent-Type: audio/mpeg\r\nContent-Length: 4096\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                        out.write(new byte[1024]);
+                        out.flush();
+                        Thread.sleep(300);
+                        client.setSoLinger(true, 0); // the line drops: closed by a reset
+                    } catch (Exception closed) {
+                        return;
+                    }
+                }
+            });
+            cutOff.setDaemon(true);
+            cutOff.start();
+            SlideshowFileUtils.INSTANCE.downloadFile(app, "broken_song.mp3",
+                    "http://" + server.getInetAddress().getHostAddress() + ":" + server.getLocalPort() + "/song.mp3", progress -> { });
+        }
+        assertFalse(new File(app.getFilesDir(), "broken_song.mp3").exists());
     }
 }
