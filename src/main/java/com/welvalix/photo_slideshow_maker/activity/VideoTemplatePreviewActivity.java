@@ -646,6 +646,10 @@ public class VideoTemplatePreviewActivity extends BaseAppActivity {
                             }
                         })
                         .execute(new String[][]{cmd});
+            } else {
+                // The renderer made no video, so the export ends as a failed ffmpeg pass does.
+                sheetExport.dismiss();
+                SlideshowToastUtils.INSTANCE.toastShort(VideoTemplatePreviewActivity.this, getString(R.string.wrong_mistake_app));
             }
         }
     }

@@ -18,7 +18,7 @@ import java.util.Locale;
  * Stand-in for the OpenGL/MediaCodec engine that records a template: no GL. It stores the frames
  * it is given as PNG files and, once all are in, encodes them with the ffmpeg program into the
  * output file. Progress (0..100, frames up to 90, encoding the rest) and the finished file reach
- * the RenderEngienInterface on the main thread.
+ * the RenderEngienInterface on the main thread; after a failure it gets the output file unwritten.
  */
 public class RenderEngine {
 
@@ -54,8 +54,8 @@ public class RenderEngine {
     }
 
     /**
-     * Encodes the frames written so far on a background thread; the file is handed on only when
-     * ffmpeg succeeds.
+     * Encodes the frames written so far on a background thread; the file is handed on whole only
+     * when ffmpeg succeeds.
      */
     public void finish() {
         new Thread(() -> {
@@ -85,8 +85,23 @@ public class RenderEngine {
                         e.printStackTrace();
                     }
                 });
+            } else {
+                fail();
             }
         }).start();
+    }
+
+    /** After a failure: the frames and any part of the video go, and the missing file is handed on. */
+    public void fail() {
+        FfmpegProcess.deleteTree(mFrames);
+        mOutput.delete();
+        mMainHandler.post(() -> {
+            try {
+                mInterface.setFileExportVideo(mOutput);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        });
     }
 
     private void report(final float progress) {

@@ -75,6 +75,7 @@ public class Renderer {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    engine.fail();
                     return;
                 } finally {
                     lottie.setBounds(bounds);
