@@ -438,11 +438,11 @@ object MainBaseAds {
 
 
     /**
-     * The task is finished before any check runs. isFinishAppAds is set only when an exit ad will
-     * be attempted, so the interval check in loadAndShowInterstitialAdApp is bypassed.
+     * The task is finished at once when no exit ad is due, else after the ad. isFinishAppAds is set
+     * only when an exit ad will be attempted, so the interval check in loadAndShowInterstitialAdApp
+     * is bypassed.
      */
     fun showInterstitialAdExitApp(activityAdsApp: BaseAppActivity) {
-        activityAdsApp.finishAndRemoveTask()
         if (!SlideshowNetWorkUtils.checkIsNetworkConnected(activityAdsApp)) {
             activityAdsApp.finishAndRemoveTask()
             return
