@@ -11,7 +11,7 @@ public class StickerGridItem implements Comparable<StickerGridItem> {
     public static final int TYPE_ONLINE_NOT_DOWNLOAD = 1;
     public static final int TYPE_OFFLINE = 0;
     public static final int TYPE_ONLINE_DOWNLOADED = 2;
-    public static final int TYPE_BITMAP = 3;
+    public static final int TYPE_BITMAP = 4;
     private final String PREMIUM_ONLINE_TYPE = "Premium";
     public String pathAssets;
     private String mZipUrl, mPackageName, mDownloadType, mBackgroundColor;
